@@ -1,0 +1,150 @@
+package com.cynodex;
+
+import android.app.Application;
+import android.os.RemoteException;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.internal.ads.fj;
+import com.google.android.gms.internal.ads.fs;
+import com.google.android.gms.internal.ads.i10;
+import com.google.android.gms.internal.ads.pk;
+import com.google.android.gms.internal.ads.y00;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.cynodex.recovermessage.DMR_MainActivity;
+
+import h6.d_2;
+import h6.i_2;
+
+import callbacks.InterstitialContentCallback;
+import callbacks.InterstitialLoadCallback;
+
+import o4.e;
+import o4.f_2;
+import o4.g_2;
+
+import v4.p2_2;
+import v4.q2_2;
+import v4.r2_2;
+import v4.r_2;
+import v4.s2_2;
+
+import y4.a_2;
+
+public class AdsControl extends Application {
+
+    public e adRequest;
+    public a_2 adManager;
+    public FirebaseFirestore firestore;
+    public g_2 bannerView;
+    public static final int DEFAULT_FLAG = 0;
+    public String interstitialAdUnitId;
+    public String appOpenAdUnitId;
+    public String bannerAdUnitId;
+
+    public AdsControl() {
+    }
+
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Later steps read the Firestore handle and attach the banner view, so both are created
+        // before any asynchronous work is started.
+        firestore = FirebaseFirestore.b();
+        bannerView = new g_2(this);
+
+        // Mobile Ads SDK initialization: register the listener and start it only once
+        InitListener initListener = new InitListener();
+        s2_2 mobileAds = s2_2.c();
+        // Only the caller that flips the initializing flag runs the startup block below;
+        // concurrent or repeat callers just add their listener or are handled by b().
+        boolean startInit = false;
+        synchronized (mobileAds.a) {
+            if (mobileAds.c) {
+                mobileAds.b.add(initListener);
+            } else if (!mobileAds.d) {
+                mobileAds.c = true;
+                mobileAds.b.add(initListener);
+                startInit = true;
+            } else {
+                mobileAds.b();
+            }
+        }
+        if (startInit) {
+            synchronized (mobileAds.e) {
+                try {
+                    mobileAds.a(this);
+                    mobileAds.f.m3(new r2_2(mobileAds));
+                    mobileAds.f.V2(new fs());
+                } catch (RemoteException ex) {
+                    i10.h("MobileAdsSettingManager initialization failed", ex);
+                }
+                fj.a(this);
+                // Background-thread initialization is chosen only when both flags agree; otherwise
+                // startup runs synchronously on the calling thread.
+                if ((Boolean) pk.a.e() && (Boolean) r_2.d.c.a(fj.g9)) {
+                    i10.b("Initializing on bg thread");
+                    y00.a.execute(new p2_2(mobileAds, this));
+                } else if ((Boolean) pk.b.e() && (Boolean) r_2.d.c.a(fj.g9)) {
+                    y00.b.execute(new q2_2(mobileAds, this));
+                } else {
+                    i10.b("Initializing on calling thread");
+                    mobileAds.e(this);
+                }
+            }
+        }
+
+        e.a_2 builder = new e.a_2();
+        adRequest = new e(builder);
+        // Ad unit ids are null until this Firestore read succeeds, so anything that loads ads
+        // earlier gets no id.
+        firestore.a("DMRecoverAds").a("Ads").a().n(new d_2<b9.e>() {
+            @Override
+            public void a(i_2<b9.e> task) {
+                if (task.l()) {
+                    b9.e snapshot =
+                            task.i();
+                    bannerAdUnitId = snapshot.a(String.class, "GoogleBannerAds");
+                    interstitialAdUnitId = snapshot.a(String.class, "GoogleInterAds");
+                    appOpenAdUnitId = snapshot.a(String.class, "GoogleAppOpenAds");
+                    // A missing "Status" field yields null, and equals() on it throws; ads load
+                    // only when the field is exactly true.
+                    Boolean test = snapshot.a(Boolean.class, "Status");
+                    if (test.equals(true)) {
+                        bannerView.setAdSize(f_2.h);
+                        bannerView.setAdUnitId(bannerAdUnitId);
+                        bannerView.a(adRequest);
+                        a_2.b(AdsControl.this, interstitialAdUnitId, adRequest, new InterstitialLoadCallback(AdsControl.this));
+                        // The app-open manager registers itself for lifecycle events in its
+                        // constructor, so no reference is kept here.
+                        new AppOpenManager(AdsControl.this);
+                        int flag = DEFAULT_FLAG;
+
+                    }
+                }
+            }
+        });
+
+    }
+
+    /**
+     * A view can have only one parent, so the shared banner is detached from its previous layout
+     * before being added.
+     */
+    public final void attachBanner(RelativeLayout adView) {
+        if (bannerView.getParent() != null) {
+            ((ViewGroup) bannerView.getParent()).removeView(bannerView);
+        }
+        adView.addView(bannerView);
+    }
+
+    public final void showInterstitial(DMR_MainActivity activity) {
+        // adManager stays null until an interstitial load succeeds, so this call does nothing
+        // before then.
+        if (adManager != null) {
+            adManager.e(activity);
+            adManager.c(new InterstitialContentCallback(this));
+        }
+    }
+}

@@ -1,0 +1,235 @@
+package com.cynodex.recovermessage.Listener;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.IBinder;
+import android.service.notification.NotificationListenerService;
+import android.service.notification.StatusBarNotification;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.qi1;
+import com.google.android.gms.internal.ads.y82;
+
+import tasks.MessengerMessageTask;
+import tasks.WhatsAppBusinessMessageTask;
+import tasks.WhatsAppMessageTask;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.StringWriter;
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.Set;
+
+import compat.PermissionHelper;
+
+import observer.MediaObserver;
+
+import json.JsonConverter;
+import json.JsonNullValue;
+
+public class NotificationListener extends NotificationListenerService {
+    public final String[] permissions = {
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    public MediaObserver fileObserver = null;
+
+    public static String bundleToJson(Bundle bundle) {
+
+        JsonConverter converter = new JsonConverter();
+
+        if (bundle == null) {
+            // a missing bundle is written as a JSON null
+            JsonNullValue element = JsonNullValue.INSTANCE;
+            StringWriter stringWriter = new StringWriter();
+
+
+            try {
+                converter.writeElement(element, converter.createWriter(stringWriter));
+
+            } catch (IOException e) {
+
+                throw new qi1(3, e);
+            }
+            return stringWriter.toString();
+        } else {
+
+
+
+            Class cls = (Class) bundle.getClass();
+            StringWriter stringWriter2 = new StringWriter();
+
+
+            try {
+                converter.writeObject(bundle, cls, converter.createWriter(stringWriter2));
+
+            } catch (IOException e2) {
+
+                throw new qi1(3, e2);
+            }
+
+            return stringWriter2.toString();
+        }
+    }
+
+    @Override
+    public void onNotificationPosted(StatusBarNotification sbn) {
+        super.onNotificationPosted(sbn);
+        Log.e("onNotificationPosted: ", "start");
+        String dir;
+        if (!new File(Environment.getExternalStorageDirectory() + File.separator + "Android/media/com.whatsapp/WhatsApp" + File.separator + "Media").isDirectory()) {
+            dir = "WhatsApp/Media";
+        } else {
+            dir = "Android/media/com.whatsapp/WhatsApp/Media";
+        }
+        Bundle str;
+
+        String dateToStr;
+
+        if (sbn.getPackageName().equalsIgnoreCase("com.whatsapp")) {
+
+            fileObserver = new MediaObserver(new File(Environment.getExternalStorageDirectory(), dir).toString());
+            String[] strArr = permissions;
+            boolean areAllGranted = true;
+            if (strArr != null) {
+                for (String str2 : strArr) {
+                    if (PermissionHelper.checkPermission(this, str2) != 0) {
+                        areAllGranted = false;
+                        break;
+                    }
+                }
+            }
+            if (areAllGranted) {
+
+                Log.e("onListenerConnected: ", "start");
+                MediaObserver fileObserver = this.fileObserver;
+                if (fileObserver != null) {
+                    Log.e("onListenerConnected: ", "start1");
+
+                    fileObserver.startWatching();
+
+                }
+            }
+            str = sbn.getNotification().extras;
+
+            Log.v("notify_data_json", bundleToJson(str));
+            Log.v("notify_data", bundleToString(str));
+            dateToStr = DateFormat.getDateTimeInstance(3, 3).format(new Date());
+            String sender = str.getString("android.title");
+            String msg = str.getString("android.text");
+            if (sender != null && msg != null && bundleToString(str).contains("null") == false) {
+                Log.e("sender msg data: ", sender);
+                Log.e("msg msg data: ", msg);
+            }
+            new Thread(new WhatsAppMessageTask(this, sender, msg, str.getLong("last_row_id", -1), dateToStr)).start();
+        } else if (sbn.getPackageName().equalsIgnoreCase("com.whatsapp.w4b")) {
+
+            str = sbn.getNotification().extras;
+
+            Log.v("notify_data_json", bundleToJson(str));
+            Log.v("notify_data", bundleToString(str));
+            dateToStr = DateFormat.getDateTimeInstance(3, 3).format(new Date());
+
+            String sender = str.getString("android.title");
+            String msg = str.getString("android.text");
+            if (sender != null && msg != null && bundleToString(str).contains("null") == false) {
+
+                Log.e("sender msg data: ", sender);
+                Log.e("msg msg data: ", msg);
+            }
+
+            new Thread(new WhatsAppBusinessMessageTask(this, sender, msg, str.getLong("last_row_id", -1), dateToStr)).start();
+        } else if (sbn.getPackageName().equalsIgnoreCase("com.instagram.android")) {
+
+
+            str = sbn.getNotification().extras;
+
+            Log.v("notify_data_json", bundleToJson(str));
+            Log.v("notify_data", bundleToString(str));
+            dateToStr = DateFormat.getDateTimeInstance(3, 3).format(new Date());
+
+            String sender = str.getString("android.title");
+            String msg = str.getString("android.text");
+            if (sender != null && msg != null) {
+
+                Log.v("sender msg data: ", sender);
+                Log.v("msg msg data: ", msg);
+            }
+
+            new Thread(new y82(this, sender, msg, dateToStr, 3)).start();
+        } else if (sbn.getPackageName().equalsIgnoreCase("com.facebook.orca")) {
+
+
+            str = sbn.getNotification().extras;
+
+            Log.v("notify_data_json", bundleToJson(str));
+            Log.v("notify_data", bundleToString(str));
+            dateToStr = DateFormat.getDateTimeInstance(3, 3).format(new Date());
+
+            String sender = str.getString("android.title");
+            String msg = str.getString("android.text");
+            if (sender != null && msg != null) {
+                Log.v("sender msg data: ", sender);
+                Log.v("msg msg data: ", msg);
+            }
+
+            new Thread(new MessengerMessageTask(this, sender, msg, dateToStr)).start();
+        }
+
+
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return super.onBind(intent);
+    }
+
+    @Override
+    public void onListenerConnected() {
+        super.onListenerConnected();
+    }
+
+    @Override
+    public void onListenerDisconnected() {
+        super.onListenerDisconnected();
+        MediaObserver fileObserver = this.fileObserver;
+        if (fileObserver != null) {
+            fileObserver.stopWatching();
+        }
+    }
+
+    public static String bundleToString(Bundle bundle) {
+        String string = "";
+        Set<String> keySet = bundle.keySet();
+        for (String str : keySet) {
+
+            try {
+                Object obj = bundle.get(str);
+                if (TextUtils.isEmpty(string)) {
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("key : ");
+                    sb.append(str);
+                    sb.append(" value :");
+                    string = sb.toString();
+                } else {
+                    StringBuilder sb2 = new StringBuilder();
+                    sb2.append(string);
+                    sb2.append("\nkey : ");
+                    sb2.append(str);
+                    sb2.append(" value :");
+                    string = sb2.toString();
+                }
+                StringBuilder sb3 = new StringBuilder();
+                sb3.append(string);
+                sb3.append(obj);
+                string = sb3.toString();
+            } catch (Error | Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return string;
+    }
+}

@@ -1,0 +1,7 @@
+package di;
+
+/**
+ * This is the type that SingletonProvider's constructor and wrap accept.
+ */
+public interface Provider<T> extends kb.a_2<T> {
+}
