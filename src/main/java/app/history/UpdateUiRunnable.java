@@ -33,13 +33,13 @@ public final class UpdateUiRunnable implements Runnable {
             if (messageListAdapter != null) {
                 // The adapter gets the same list object the fragment holds.
                 messageListAdapter.items = outerFragment.messages;
-                messageListAdapter.c();
+                messageListAdapter.notifyDataSetChanged();
             }
             outerFragment.recyclerView.setVisibility(0);
         }
         outerFragment.loaderLayout.setVisibility(8);
         SwipeRefreshLayout refreshLayout = outerFragment.refreshLayout;
-        if (refreshLayout.r) {
+        if (refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
         RelativeLayout layout;

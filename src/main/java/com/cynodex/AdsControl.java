@@ -51,7 +51,7 @@ public class AdsControl extends Application {
         super.onCreate();
         // Later steps read the Firestore handle and attach the banner view, so both are created
         // before any asynchronous work is started.
-        firestore = FirebaseFirestore.b();
+        firestore = FirebaseFirestore.getInstance();
         bannerView = new g_2(this);
 
         // Mobile Ads SDK initialization: register the listener and start it only once

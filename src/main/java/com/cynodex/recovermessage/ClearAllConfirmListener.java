@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
-import database.DatabaseHelper;
+import app.recovery.DatabaseHelper;
 
 /**
  * Confirms clear-all: empties the wa_del_msg table, then recreates the activity so the lists

@@ -20,12 +20,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.c0_2;
 import androidx.fragment.app.y;
 import androidx.viewpager.widget.ViewPager;
 
 import callbacks.ExitConfirmClickListener;
-import callbacks.ExitSkipClickListener;
 import callbacks.OpenMenuClickListener;
 import callbacks.TryAgainClickListener;
 import callbacks.UpdateCheckListener;
@@ -38,7 +39,7 @@ import com.cynodex.recovermessage.Facebook.DMR_FBActivity;
 import com.cynodex.recovermessage.Instagram.DMR_InstaActivity;
 import com.cynodex.recovermessage.WhatsApp_Business.WBActivity;
 
-import fragments.ChatHistoryFragment;
+import app.history.DeletedMessagesFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -228,7 +229,7 @@ public class DMR_MainActivity extends f.d_2 {
 
         // Only one page is registered, so the adapter count is 1 while tabTitles and tabIcons hold
         // two entries; tab views are built only for the tabs the pager creates.
-        activity.pagerAdapter.fragments.add(new ChatHistoryFragment());
+        activity.pagerAdapter.fragments.add(new DeletedMessagesFragment());
         activity.pagerAdapter.titles.add("Chat History");
 
         activity.viewPager.setAdapter(activity.pagerAdapter);
@@ -336,8 +337,7 @@ public class DMR_MainActivity extends f.d_2 {
      */
     public final void applyTabStyle(ImageView imgTab, TextView tabText, int drawerText, int boldLabel) {
         if (imgTab != null) {
-            Object lock = a0.a_2.a;
-            imgTab.setColorFilter(a0.a_2.c_2.a(this, drawerText), PorterDuff.Mode.SRC_IN);
+            imgTab.setColorFilter(ContextCompat.getColor(this, drawerText), PorterDuff.Mode.SRC_IN);
         }
         Typeface typeface = Typeface.defaultFromStyle(boldLabel);
         tabText.setTextColor(getResources().getColor(drawerText));
@@ -351,7 +351,7 @@ public class DMR_MainActivity extends f.d_2 {
         dialog2.setCancelable(false);
         dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog2.show();
-        ((TextView) dialog2.findViewById(R.id.skip)).setOnClickListener(new ExitSkipClickListener(dialog2));
+        ((TextView) dialog2.findViewById(R.id.skip)).setOnClickListener(new DismissDialogListener(dialog2));
         ((TextView) dialog2.findViewById(R.id.yes)).setOnClickListener(new ExitConfirmClickListener(DMR_MainActivity.this, dialog2));
     }
 
@@ -427,6 +427,11 @@ public class DMR_MainActivity extends f.d_2 {
         @Override
         public final CharSequence d(int i) {
             return (CharSequence) this.titles.get(i);
+        }
+
+        @Override
+        public final Fragment a(int i) {
+            return (Fragment) this.fragments.get(i);
         }
 
         public TabPagerAdapter(y manager) {

@@ -6,7 +6,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
 
-import model.DeletedMessage;
+import app.model.DeletedMessage;
 
 public final class ChatListUpdater implements Runnable {
     public final DMR_FBActivity.LoadDeletedChatsTask activityTask;
@@ -32,13 +32,13 @@ public final class ChatListUpdater implements Runnable {
             DeletedChatAdapter deletedChatAdapter = activity.adapter;
             if (deletedChatAdapter != null) {
                 deletedChatAdapter.items = activity.deletedMessages;
-                deletedChatAdapter.c();
+                deletedChatAdapter.notifyDataSetChanged();
             }
             activity.recyclerView.setVisibility(View.VISIBLE);
         }
         activity.loaderLayout.setVisibility(View.GONE);
         SwipeRefreshLayout swipeRefreshLayout = activity.swipeRefreshLayout;
-        if (swipeRefreshLayout.r) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
         ArrayList<DeletedMessage> arrayList2 = activity.deletedMessages;

@@ -19,15 +19,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cynodex.AdsControl;
+import com.cynodex.recovermessage.DismissDialogListener;
 
 import java.util.ArrayList;
 
-import database.DatabaseHelper;
+import app.recovery.DatabaseHelper;
 import listeners.BackClickListener;
-import listeners.NoClickListener;
 import listeners.RefreshListener;
 import listeners.YesClickListener;
-import model.DeletedMessage;
+import app.model.DeletedMessage;
 
 public class DMR_FBActivity extends f.d_2 {
     public AdsControl adsControl;
@@ -72,7 +72,7 @@ public class DMR_FBActivity extends f.d_2 {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setCancelable(false);
                 dialog.show();
-                ((Button) dialog.findViewById(com.cynodex.recovermessage.R.id.btnNo)).setOnClickListener(new NoClickListener(dialog));
+                ((Button) dialog.findViewById(com.cynodex.recovermessage.R.id.btnNo)).setOnClickListener(new DismissDialogListener(dialog));
                 ((Button) dialog.findViewById(com.cynodex.recovermessage.R.id.btnYes)).setOnClickListener(new YesClickListener(this, dialog));
             } else {
                 Toast.makeText(this, "No Chat History", Toast.LENGTH_SHORT).show();
@@ -124,10 +124,10 @@ public class DMR_FBActivity extends f.d_2 {
         public final Void doInBackground(Void... params) {
             DatabaseHelper databaseHelper = new DatabaseHelper(DMR_FBActivity.this);
             DMR_FBActivity.this.dbHelper = databaseHelper;
-            DMR_FBActivity.this.dbHelper.open();
+            DMR_FBActivity.this.dbHelper.copyDatabase();
             try {
-                DMR_FBActivity.this.dbHelper.readableDb = DMR_FBActivity.this.dbHelper.getReadableDatabase();
-                DMR_FBActivity.this.cursor = DMR_FBActivity.this.dbHelper.readableDb.rawQuery("SELECT * FROM fb_table GROUP BY username ORDER BY MAX(created_at) DESC", null);
+                DMR_FBActivity.this.dbHelper.database = DMR_FBActivity.this.dbHelper.getReadableDatabase();
+                DMR_FBActivity.this.cursor = DMR_FBActivity.this.dbHelper.database.rawQuery("SELECT * FROM fb_table GROUP BY username ORDER BY MAX(created_at) DESC", null);
                 DMR_FBActivity.this.deletedMessages = new ArrayList<>();
                 if (DMR_FBActivity.this.cursor.moveToFirst()) {
                     while (true) {

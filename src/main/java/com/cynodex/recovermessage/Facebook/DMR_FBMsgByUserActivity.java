@@ -12,19 +12,20 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bumptech.glide.m;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import adapters.MessageListAdapter;
-import database.DatabaseHelper;
-import listeners.UserBackClickListener;
+import app.recovery.DatabaseHelper;
+import listeners.BackClickListener;
 import listeners.UserRefreshListener;
-import model.DeletedMessage;
+import app.model.DeletedMessage;
 
 public class DMR_FBMsgByUserActivity extends f.d_2 {
     public MessageListAdapter adapter;
@@ -43,11 +44,9 @@ public class DMR_FBMsgByUserActivity extends f.d_2 {
         super.onCreate(savedInstanceState);
         setContentView(com.cynodex.recovermessage.R.layout.activity_wamsg_by_user_rm);
         backgroundImage = (ImageView) findViewById(com.cynodex.recovermessage.R.id.bgIV);
-        m requestManager = com.bumptech.glide.b_2.b(this).c(this);
-        Object lock = a0.a_2.a;
-        requestManager.l(a0.a_2.b_2.b(this, com.cynodex.recovermessage.R.drawable.chat_bg)).w(backgroundImage);
+        Glide.with(this).load(ContextCompat.getDrawable(this, com.cynodex.recovermessage.R.drawable.chat_bg)).into(backgroundImage);
 
-        ((ImageView) findViewById(com.cynodex.recovermessage.R.id.btnBack)).setOnClickListener(new UserBackClickListener(this));
+        ((ImageView) findViewById(com.cynodex.recovermessage.R.id.btnBack)).setOnClickListener(new BackClickListener(this));
         this.titleView = (TextView) findViewById(com.cynodex.recovermessage.R.id.txtAppTitle);
 
         this.userName = getIntent().getExtras().getString("username", null);
@@ -106,12 +105,12 @@ public class DMR_FBMsgByUserActivity extends f.d_2 {
             ArrayList<DeletedMessage> deletedMessages = new ArrayList<>();
             if (!TextUtils.isEmpty(DMR_FBMsgByUserActivity.this.userName)) {
                 DMR_FBMsgByUserActivity.this.dbHelper = new DatabaseHelper(DMR_FBMsgByUserActivity.this);
-                DMR_FBMsgByUserActivity.this.dbHelper.open();
+                DMR_FBMsgByUserActivity.this.dbHelper.copyDatabase();
                 try {
-                    DMR_FBMsgByUserActivity.this.dbHelper.readableDb = DMR_FBMsgByUserActivity.this.dbHelper.getReadableDatabase();
+                    DMR_FBMsgByUserActivity.this.dbHelper.database = DMR_FBMsgByUserActivity.this.dbHelper.getReadableDatabase();
                     DMR_FBMsgByUserActivity msgByUserActivity = DMR_FBMsgByUserActivity.this;
                     String[] strArr = {msgByUserActivity.userName};
-                    DMR_FBMsgByUserActivity.this.cursor = DMR_FBMsgByUserActivity.this.dbHelper.readableDb.rawQuery("SELECT * FROM fb_table WHERE username=? AND is_deleted='yes' ORDER BY id DESC", strArr);
+                    DMR_FBMsgByUserActivity.this.cursor = DMR_FBMsgByUserActivity.this.dbHelper.database.rawQuery("SELECT * FROM fb_table WHERE username=? AND is_deleted='yes' ORDER BY id DESC", strArr);
                     deletedMessages = new ArrayList<>();
                     if (DMR_FBMsgByUserActivity.this.cursor.moveToFirst()) {
                         while (true) {

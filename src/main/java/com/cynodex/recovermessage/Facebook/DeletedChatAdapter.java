@@ -3,6 +3,7 @@ package com.cynodex.recovermessage.Facebook;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,9 +12,9 @@ import com.cynodex.recovermessage.R;
 
 import java.util.List;
 
-import model.DeletedMessage;
+import app.model.DeletedMessage;
 
-public final class DeletedChatAdapter extends RecyclerView.d_2 {
+public final class DeletedChatAdapter extends RecyclerView.Adapter {
     public final ChatClickCallback clickCallback;
     public List<DeletedMessage> items;
 
@@ -21,7 +22,7 @@ public final class DeletedChatAdapter extends RecyclerView.d_2 {
         this.clickCallback = callback;
     }
 
-    public final class ChatViewHolder extends RecyclerView.z_2 {
+    public final class ChatViewHolder extends RecyclerView.ViewHolder {
         public final TextView userNameView;
         public final TextView lastMessageView;
         public final TextView messageView;
@@ -38,7 +39,7 @@ public final class DeletedChatAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final void d(RecyclerView.z_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         String charSequence;
         ChatViewHolder viewHolder = (ChatViewHolder) holder;
         DeletedMessage msg = this.items.get(i);
@@ -57,16 +58,16 @@ public final class DeletedChatAdapter extends RecyclerView.d_2 {
             str = msg.message;
         }
         textView2.setText(str);
-        viewHolder.a.setOnClickListener(new OpenChatClickListener(this, msg));
+        viewHolder.itemView.setOnClickListener(new OpenChatClickListener(this, msg));
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final RecyclerView.z_2 e(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         return new ChatViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.fb_row_deleted_msg_rm, recyclerView, false));
     }
 }

@@ -34,7 +34,7 @@ public final class MessageListUpdater implements Runnable {
             MessageListAdapter messageListAdapter = activity.adapter;
             if (messageListAdapter != null) {
                 messageListAdapter.items = list;
-                messageListAdapter.c();
+                messageListAdapter.notifyDataSetChanged();
             }
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
             linearLayoutManager.W0(true);
@@ -43,7 +43,7 @@ public final class MessageListUpdater implements Runnable {
         }
         activity.loaderLayout.setVisibility(View.GONE);
         SwipeRefreshLayout swipeRefreshLayout = activity.swipeRefreshLayout;
-        if (swipeRefreshLayout.r) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import model.DeletedMessage;
+import app.model.DeletedMessage;
 
 public final class OpenChatClickListener implements View.OnClickListener {
     public final DeletedChatAdapter adapter;

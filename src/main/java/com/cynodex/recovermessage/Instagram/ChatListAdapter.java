@@ -12,7 +12,7 @@ import com.cynodex.recovermessage.R;
 
 import java.util.List;
 
-import ra.DeletedMessage;
+import app.model.DeletedMessage;
 
 /**
  * Lists one row per username and opens that user's deleted messages when a row is tapped.

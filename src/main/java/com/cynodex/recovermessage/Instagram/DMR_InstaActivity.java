@@ -19,22 +19,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cynodex.AdsControl;
+import com.cynodex.recovermessage.DismissDialogListener;
 import com.cynodex.recovermessage.R;
 
 import java.util.ArrayList;
 
-import f.BaseActivity;
-import ma.DatabaseHelper;
-import pa.BackButtonListener;
+import app.recovery.DatabaseHelper;
+import listeners.BackClickListener;
 import pa.ChatsRefreshListener;
-import pa.ClearAllCancelListener;
 import pa.ClearAllConfirmListener;
-import ra.DeletedMessage;
+import app.model.DeletedMessage;
 
 /**
  * Show saved Instagram chats
  */
-public class DMR_InstaActivity extends BaseActivity {
+public class DMR_InstaActivity extends f.d_2 {
 
     public ImageView clearAllButton;
     public RelativeLayout loaderLayout;
@@ -79,7 +78,7 @@ public class DMR_InstaActivity extends BaseActivity {
             // dbHelper and cursor fields from the background thread.
             dbHelper = new DatabaseHelper(DMR_InstaActivity.this);
 
-            dbHelper.prepareDatabase();
+            dbHelper.copyDatabase();
 
             try {
                 dbHelper.database = dbHelper.getReadableDatabase();
@@ -128,7 +127,7 @@ public class DMR_InstaActivity extends BaseActivity {
 
         clearAllButton = findViewById(R.id.imgClearAll);
 
-        findViewById(R.id.btnBack).setOnClickListener(new BackButtonListener(this));
+        findViewById(R.id.btnBack).setOnClickListener(new BackClickListener(this));
 
         loaderLayout = findViewById(R.id.loaderLay);
         emptyLayout = findViewById(R.id.emptyLay);
@@ -158,7 +157,7 @@ public class DMR_InstaActivity extends BaseActivity {
                     d.show();
 
                     Button btnNo = d.findViewById(R.id.btnNo);
-                    btnNo.setOnClickListener(new ClearAllCancelListener(d));
+                    btnNo.setOnClickListener(new DismissDialogListener(d));
 
                     Button btnYes = d.findViewById(R.id.btnYes);
                     btnYes.setOnClickListener(new ClearAllConfirmListener(DMR_InstaActivity.this, d));

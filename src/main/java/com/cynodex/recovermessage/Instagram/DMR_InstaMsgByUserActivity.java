@@ -22,17 +22,16 @@ import com.cynodex.recovermessage.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import f.BaseActivity;
-import la.MessageListAdapter;
-import ma.DatabaseHelper;
-import pa.UserChatBackListener;
+import adapters.MessageListAdapter;
+import app.recovery.DatabaseHelper;
+import listeners.BackClickListener;
 import pa.UserChatRefreshListener;
-import ra.DeletedMessage;
+import app.model.DeletedMessage;
 
 /**
  * Show deleted messages by username
  */
-public class DMR_InstaMsgByUserActivity extends BaseActivity {
+public class DMR_InstaMsgByUserActivity extends f.d_2 {
 
     public ImageView backgroundView;
     public TextView titleView;
@@ -70,7 +69,7 @@ public class DMR_InstaMsgByUserActivity extends BaseActivity {
             // the list hidden.
             if (!TextUtils.isEmpty(username)) {
                 dbHelper = new DatabaseHelper(DMR_InstaMsgByUserActivity.this);
-                dbHelper.prepareDatabase();
+                dbHelper.copyDatabase();
 
                 try {
                     dbHelper.database = dbHelper.getReadableDatabase();
@@ -117,7 +116,7 @@ public class DMR_InstaMsgByUserActivity extends BaseActivity {
         backgroundView = findViewById(R.id.bgIV);
         Glide.with(this).load(ContextCompat.getDrawable(this, R.drawable.chat_bg)).into(backgroundView);
 
-        findViewById(R.id.btnBack).setOnClickListener(new UserChatBackListener(this));
+        findViewById(R.id.btnBack).setOnClickListener(new BackClickListener(this));
 
         titleView = findViewById(R.id.txtAppTitle);
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.List;
 
-import la.MessageListAdapter;
+import adapters.MessageListAdapter;
 
 public final class ShowUserMsgsRunnable implements Runnable {
     public final DMR_InstaMsgByUserActivity.LoadUserMsgsTask task;
@@ -31,7 +31,7 @@ public final class ShowUserMsgsRunnable implements Runnable {
 
             MessageListAdapter adapter = this.task.activity.msgAdapter;
             if (adapter != null) {
-                adapter.messages = this.msgs;
+                adapter.items = this.msgs;
                 adapter.notifyDataSetChanged();
             }
 

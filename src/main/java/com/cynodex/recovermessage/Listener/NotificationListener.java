@@ -24,12 +24,12 @@ import java.text.DateFormat;
 import java.util.Date;
 import java.util.Set;
 
-import compat.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
 import observer.MediaObserver;
 
 import json.JsonConverter;
-import json.JsonNullValue;
+import com.google.gson.JsonNull;
 
 public class NotificationListener extends NotificationListenerService {
     public final String[] permissions = {
@@ -43,7 +43,7 @@ public class NotificationListener extends NotificationListenerService {
 
         if (bundle == null) {
             // a missing bundle is written as a JSON null
-            JsonNullValue element = JsonNullValue.INSTANCE;
+            JsonNull element = JsonNull.INSTANCE;
             StringWriter stringWriter = new StringWriter();
 
 
@@ -96,7 +96,7 @@ public class NotificationListener extends NotificationListenerService {
             boolean areAllGranted = true;
             if (strArr != null) {
                 for (String str2 : strArr) {
-                    if (PermissionHelper.checkPermission(this, str2) != 0) {
+                    if (ContextCompat.checkSelfPermission(this, str2) != 0) {
                         areAllGranted = false;
                         break;
                     }

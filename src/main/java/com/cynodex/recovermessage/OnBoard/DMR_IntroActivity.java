@@ -25,15 +25,13 @@ import com.cynodex.recovermessage.R;
 
 import access.NotificationAccess;
 
-import base.BaseActivity;
-
-import compat.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
 import pager.BasePagerAdapter;
 
 import java.util.ArrayList;
 
-public class DMR_IntroActivity extends BaseActivity {
+public class DMR_IntroActivity extends f.d_2 {
     public int[] sliderLayouts;
     public TextView[] dotViews;
     public TextView notiText;
@@ -159,7 +157,7 @@ public class DMR_IntroActivity extends BaseActivity {
     private static boolean hasPermissions(Context context, String... permissions) {
         if (permissions != null) {
             for (String permission : permissions) {
-                if (PermissionHelper.checkPermission(context, permission) != 0) {
+                if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                     return false;
                 }
             }

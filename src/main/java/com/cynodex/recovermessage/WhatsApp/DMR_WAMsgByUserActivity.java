@@ -13,28 +13,27 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bumptech.glide.m;
+import com.bumptech.glide.Glide;
 import com.cynodex.recovermessage.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import compat.ChatBackgroundHolder;
-import base.BaseActivity;
 import adapters.MessageListAdapter;
-import db.DatabaseHelper;
-import model.DeletedMessage;
-import walisteners.DeletedBackClickListener;
+import app.recovery.DatabaseHelper;
+import app.model.DeletedMessage;
+import listeners.BackClickListener;
 import walisteners.DeletedRefreshListener;
 
 /**
  * Screen listing the deleted messages stored for one user, read from the wa_del_msg table and
  * shown newest first.
  */
-public class DMR_WAMsgByUserActivity extends BaseActivity {
+public class DMR_WAMsgByUserActivity extends f.d_2 {
 
     public String username = null;
     public TextView titleView;
@@ -53,13 +52,11 @@ public class DMR_WAMsgByUserActivity extends BaseActivity {
         setContentView(R.layout.activity_wamsg_by_user_rm);
 
         backgroundImage = (ImageView) findViewById(R.id.bgIV);
-        m requestManager = com.bumptech.glide.b_2.b(this).c(this);
-        Object instance = ChatBackgroundHolder.instance;
-        requestManager.l(ChatBackgroundHolder.ChatBackgroundLoader.load(this, R.drawable.chat_bg)).w(backgroundImage);
+        Glide.with(this).load(ContextCompat.getDrawable(this, R.drawable.chat_bg)).into(backgroundImage);
 
         ImageView backButton = (ImageView) findViewById(R.id.btnBack);
 
-        backButton.setOnClickListener(new DeletedBackClickListener(this));
+        backButton.setOnClickListener(new BackClickListener(this));
 
         titleView = (TextView) findViewById(R.id.txtAppTitle);
 
@@ -120,7 +117,7 @@ public class DMR_WAMsgByUserActivity extends BaseActivity {
 
             dbHelper = new DatabaseHelper(DMR_WAMsgByUserActivity.this);
 
-            dbHelper.prepare();
+            dbHelper.copyDatabase();
 
             try {
                 SQLiteDatabase readableDatabase = dbHelper.getReadableDatabase();

@@ -39,7 +39,7 @@ public final class ShowMessagesRunnable implements Runnable {
             if (activity.messageAdapter != null) {
 
                 activity.messageAdapter.items = messages;
-                activity.messageAdapter.c();
+                activity.messageAdapter.notifyDataSetChanged();
             }
 
             // A vertical layout manager is rebuilt on every non-empty load, and its flag is set to
@@ -56,7 +56,7 @@ public final class ShowMessagesRunnable implements Runnable {
         activity.loaderLayout.setVisibility(View.GONE);
 
         // The refresh indicator is cleared only when it is currently showing.
-        if (activity.swipeRefresh.r) {
+        if (activity.swipeRefresh.isRefreshing()) {
             activity.swipeRefresh.setRefreshing(false);
         }
     }

@@ -3,6 +3,7 @@ package com.cynodex.recovermessage.WhatsApp_Business;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,12 +12,12 @@ import com.cynodex.recovermessage.R;
 
 import java.util.List;
 
-import model.DeletedMessage;
+import app.model.DeletedMessage;
 
 /**
  * Lists one row per chat, showing the username, last message and message text.
  */
-public final class ChatListAdapter extends RecyclerView.d_2 {
+public final class ChatListAdapter extends RecyclerView.Adapter {
 
     /**
      * This field is assigned directly by UpdateChatsRunnable and must be set before the first
@@ -26,12 +27,12 @@ public final class ChatListAdapter extends RecyclerView.d_2 {
     public final ChatClickListener clickListener;
 
     @java.lang.Override
-    public final RecyclerView.z_2 e(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ChatViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.insta_row_deleted_msg_rm, parent, false));
     }
 
     @java.lang.Override
-    public final void d(RecyclerView.z_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         ChatViewHolder chatViewHolder = (ChatViewHolder) holder;
 
@@ -41,8 +42,8 @@ public final class ChatListAdapter extends RecyclerView.d_2 {
         // row's text.
         String userName = "";
 
-        if (!TextUtils.isEmpty(chat.userName)) {
-            userName = chat.userName;
+        if (!TextUtils.isEmpty(chat.username)) {
+            userName = chat.username;
         }
 
         chatViewHolder.userNameText.setText(userName);
@@ -65,12 +66,12 @@ public final class ChatListAdapter extends RecyclerView.d_2 {
         // A new listener is created on every bind so that it captures the chat for this position.
         ChatRowClickListener listener = new ChatRowClickListener(this, chat);
 
-        chatViewHolder.a.setOnClickListener(listener);
+        chatViewHolder.itemView.setOnClickListener(listener);
 
     }
 
     @java.lang.Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
@@ -85,7 +86,7 @@ public final class ChatListAdapter extends RecyclerView.d_2 {
     public interface ChatClickListener {
     }
 
-    public final class ChatViewHolder extends RecyclerView.z_2 {
+    public final class ChatViewHolder extends RecyclerView.ViewHolder {
 
         public final TextView userNameText;
         public final TextView lastMessageText;

@@ -3,7 +3,7 @@ package com.cynodex.recovermessage.WhatsApp_Business;
 import android.content.Intent;
 import android.view.View;
 
-import model.DeletedMessage;
+import app.model.DeletedMessage;
 
 /**
  * Opens WBMsgByUserActivity for the clicked chat's username.
@@ -24,7 +24,7 @@ public final class ChatRowClickListener implements android.view.View.OnClickList
             if (chat != null) {
                 WBActivity wbActivity = activity.activity;
                 Intent intent = new Intent(wbActivity, WBMsgByUserActivity.class);
-                intent.putExtra("username", chat.userName);
+                intent.putExtra("username", chat.username);
                 wbActivity.startActivity(intent);
             }
         }

@@ -28,7 +28,7 @@ public final class UpdateChatsRunnable implements Runnable {
 
             if (activity.chatAdapter != null) {
                 activity.chatAdapter.items = activity.chatList;
-                activity.chatAdapter.c();
+                activity.chatAdapter.notifyDataSetChanged();
             }
 
             activity.recyclerView.setVisibility(View.VISIBLE);
@@ -38,7 +38,7 @@ public final class UpdateChatsRunnable implements Runnable {
 
         activity.loaderLayout.setVisibility(View.GONE);
 
-        if (activity.swipeRefresh.r) {
+        if (activity.swipeRefresh.isRefreshing()) {
             activity.swipeRefresh.setRefreshing(false);
         }
 

@@ -37,7 +37,7 @@ public final class UserMsgsRunnable implements Runnable {
             if (activity.messageAdapter != null) {
 
                 activity.messageAdapter.items = messages;
-                activity.messageAdapter.c();
+                activity.messageAdapter.notifyDataSetChanged();
             }
 
             // A vertical layout manager is created and attached on each non-empty load.
@@ -54,7 +54,7 @@ public final class UserMsgsRunnable implements Runnable {
         activity.loaderLayout.setVisibility(View.GONE);
 
         // The refresh spinner is stopped only when it is actually refreshing.
-        if (activity.swipeRefresh.r) {
+        if (activity.swipeRefresh.isRefreshing()) {
             activity.swipeRefresh.setRefreshing(false);
         }
     }

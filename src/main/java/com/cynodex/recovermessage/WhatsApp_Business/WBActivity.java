@@ -19,22 +19,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cynodex.AdsControl;
+import com.cynodex.recovermessage.DismissDialogListener;
 import com.cynodex.recovermessage.R;
 
 import java.util.ArrayList;
 
-import base.BaseActivity;
-import db.DatabaseHelper;
-import model.DeletedMessage;
-import wblisteners.ChatBackClickListener;
+import app.recovery.DatabaseHelper;
+import app.model.DeletedMessage;
+import listeners.BackClickListener;
 import wblisteners.ChatRefreshListener;
-import wblisteners.DialogNoClickListener;
 import wblisteners.DialogYesClickListener;
 
 /**
  * Screen listing WhatsApp Business chats that have deleted messages, with one row per username.
  */
-public class WBActivity extends BaseActivity {
+public class WBActivity extends f.d_2 {
 
     public RecyclerView recyclerView;
     public Cursor cursor;
@@ -64,7 +63,7 @@ public class WBActivity extends BaseActivity {
 
         ImageView backButton = (ImageView) findViewById(R.id.btnBack);
 
-        backButton.setOnClickListener(new ChatBackClickListener(this));
+        backButton.setOnClickListener(new BackClickListener(this));
 
         loaderLayout = (RelativeLayout) findViewById(R.id.loaderLay);
 
@@ -102,7 +101,7 @@ public class WBActivity extends BaseActivity {
 
                     Button noButton = (Button) clearDialog.findViewById(R.id.btnNo);
 
-                    noButton.setOnClickListener(new DialogNoClickListener(clearDialog));
+                    noButton.setOnClickListener(new DismissDialogListener(clearDialog));
 
                     Button yesButton = (Button) clearDialog.findViewById(R.id.btnYes);
 
@@ -141,7 +140,7 @@ public class WBActivity extends BaseActivity {
 
             dbHelper = new DatabaseHelper(WBActivity.this);
 
-            dbHelper.prepare();
+            dbHelper.copyDatabase();
 
             try {
                 SQLiteDatabase readableDatabase = dbHelper.getReadableDatabase();

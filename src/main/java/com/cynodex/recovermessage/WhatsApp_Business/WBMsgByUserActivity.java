@@ -12,28 +12,27 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bumptech.glide.m;
+import com.bumptech.glide.Glide;
 import com.cynodex.recovermessage.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import compat.ChatBackgroundHolder;
-import base.BaseActivity;
 import adapters.MessageListAdapter;
-import db.DatabaseHelper;
-import model.DeletedMessage;
-import wblisteners.UserBackClickListener;
+import app.recovery.DatabaseHelper;
+import app.model.DeletedMessage;
+import listeners.BackClickListener;
 import wblisteners.UserRefreshListener;
 
 /**
  * WhatsApp Business counterpart of the per-user deleted-message screen; it reads from wb_del_msg
  * and reuses the same layout.
  */
-public class WBMsgByUserActivity extends BaseActivity {
+public class WBMsgByUserActivity extends f.d_2 {
     public ImageView backgroundImage;
     public Cursor cursor;
     public DatabaseHelper dbHelper;
@@ -50,10 +49,8 @@ public class WBMsgByUserActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wamsg_by_user_rm);
         this.backgroundImage = (ImageView) findViewById(R.id.bgIV);
-        m requestManager = com.bumptech.glide.b_2.b(this).c(this);
-        Object instance = ChatBackgroundHolder.instance;
-        requestManager.l(ChatBackgroundHolder.ChatBackgroundLoader.load(this, R.drawable.chat_bg)).w(this.backgroundImage);
-        ((ImageView) findViewById(R.id.btnBack)).setOnClickListener(new UserBackClickListener(this));
+        Glide.with(this).load(ContextCompat.getDrawable(this, R.drawable.chat_bg)).into(this.backgroundImage);
+        ((ImageView) findViewById(R.id.btnBack)).setOnClickListener(new BackClickListener(this));
         this.titleView = (TextView) findViewById(R.id.txtAppTitle);
         Bundle b = getIntent().getExtras();
         // The username comes from ChatRowClickListener; if it is empty, the background load
@@ -96,7 +93,7 @@ public class WBMsgByUserActivity extends BaseActivity {
             }
 
             WBMsgByUserActivity.this.dbHelper = new DatabaseHelper(WBMsgByUserActivity.this);
-            WBMsgByUserActivity.this.dbHelper.prepare();
+            WBMsgByUserActivity.this.dbHelper.copyDatabase();
             try {
                 // The username is passed as a bound argument. Only deleted rows are returned,
                 // newest id first, and columns are read by position into DeletedMessage.

@@ -1,0 +1,33 @@
+package listeners;
+
+import android.app.Dialog;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+
+import com.cynodex.recovermessage.Facebook.DMR_FBActivity;
+
+import app.recovery.DatabaseHelper;
+
+/**
+ * Confirms clear-all on DMR_FBActivity: empties the fb_table table, then recreates the activity so
+ * the list reloads without the removed rows.
+ */
+public final class YesClickListener implements View.OnClickListener {
+    public final DMR_FBActivity activity;
+    public final Dialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        // The dialog is dismissed before recreate so it is not left attached to the old activity.
+        dialog.dismiss();
+        DatabaseHelper dbHelper = new DatabaseHelper(activity);
+        SQLiteDatabase db = dbHelper.getWritableDatabase();
+        db.execSQL("Delete from fb_table");
+        activity.recreate();
+    }
+
+    public YesClickListener(DMR_FBActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for androidx.fragment's FragmentActivity: an Activity with a FragmentManager (p()) whose fragments die with it; reports its starts, resumes, pauses and stops to the process lifecycle owner.
+package androidx.fragment.app;
+
+import android.app.Activity;
+
+public class FragmentActivity extends Activity {
+    private final y fragments = new y(new FragmentHostCallback<FragmentActivity>(this));
+
+    /** The activity's FragmentManager. */
+    public y p() {
+        return fragments;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        androidx.lifecycle.s_2.x.activityStarted(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        androidx.lifecycle.s_2.x.activityResumed(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        androidx.lifecycle.s_2.x.activityPaused(this);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        androidx.lifecycle.s_2.x.activityStopped(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        fragments.dispatchDestroy();
+    }
+}

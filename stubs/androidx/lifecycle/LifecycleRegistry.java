@@ -1,0 +1,147 @@
+// Stand-in for androidx.lifecycle's LifecycleRegistry (the type of s_2.u): keeps the observers and brings each to the owner's state, through the observer's generated <class>_LifecycleAdapter (or its @r_2 methods).
+package androidx.lifecycle;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+public class LifecycleRegistry extends g_2 {
+    /** 0 created, 1 started, 2 resumed. */
+    private int state;
+    private final List<Entry> observers = new ArrayList<>();
+
+    static final class Entry {
+        final j_2 observer;
+        final Object tag;
+        final e adapter;
+        final List<Method> methods = new ArrayList<>();
+
+        Entry(j_2 observer, Object tag) {
+            this.observer = observer;
+            this.tag = tag;
+            this.adapter = generatedAdapter(observer);
+            if (adapter == null) {
+                for (Method m : observer.getClass().getMethods()) {
+                    if (m.isAnnotationPresent(r_2.class)) {
+                        if (m.getParameterCount() != 0) {
+                            throw new IllegalArgumentException("@r_2 method must take no arguments: " + m);
+                        }
+                        methods.add(m);
+                    }
+                }
+            }
+        }
+
+        void dispatch(b_2 event) {
+            if (adapter != null) {
+                adapter.a(event, false, null);
+                adapter.a(event, true, null);
+                return;
+            }
+            for (Method m : methods) {
+                b_2 wanted = m.getAnnotation(r_2.class).value();
+                if (wanted == event || wanted == b_2.ON_ANY) {
+                    try {
+                        m.invoke(observer);
+                    } catch (InvocationTargetException ex) {
+                        throw new RuntimeException("Failed to call observer method", ex.getCause());
+                    } catch (IllegalAccessException ex) {
+                        throw new RuntimeException(ex);
+                    }
+                }
+            }
+        }
+    }
+
+    /** The generated adapter: class <observer's class name, dots as _>_LifecycleAdapter in its package, built with the observer. */
+    static e generatedAdapter(Object observer) {
+        Class<?> klass = observer.getClass();
+        String canonical = klass.getCanonicalName();
+        if (canonical == null) {
+            return null;
+        }
+        String pkg = klass.getPackage() == null ? "" : klass.getPackage().getName();
+        String name = (pkg.isEmpty() ? canonical : canonical.substring(pkg.length() + 1)).replace('.', '_') + "_LifecycleAdapter";
+        Class<?> adapterClass;
+        try {
+            adapterClass = Class.forName(pkg.isEmpty() ? name : pkg + "." + name, true, klass.getClassLoader());
+        } catch (ClassNotFoundException ex) {
+            return null;
+        }
+        for (Constructor<?> c : adapterClass.getDeclaredConstructors()) {
+            if (c.getParameterCount() == 1 && c.getParameterTypes()[0].isAssignableFrom(klass)) {
+                try {
+                    c.setAccessible(true);
+                    return (e) c.newInstance(observer);
+                } catch (ReflectiveOperationException ex) {
+                    throw new RuntimeException("Cannot create " + adapterClass.getName(), ex);
+                }
+            }
+        }
+        throw new RuntimeException(adapterClass.getName() + " has no constructor taking " + klass.getName());
+    }
+
+    @Override
+    public void a(j_2 observer) {
+        add(observer, null);
+    }
+
+    /** Adds the observer under a tag (see removeTaggedOtherThan) and brings it to the current state at once. */
+    void add(j_2 observer, Object tag) {
+        for (Entry entry : observers) {
+            if (entry.observer == observer) {
+                return;
+            }
+        }
+        Entry entry = new Entry(observer, tag);
+        observers.add(entry);
+        entry.dispatch(b_2.ON_CREATE);
+        if (state >= 1) {
+            entry.dispatch(b_2.ON_START);
+        }
+        if (state >= 2) {
+            entry.dispatch(b_2.ON_RESUME);
+        }
+    }
+
+    @Override
+    public void b(j_2 observer) {
+        observers.removeIf(entry -> entry.observer == observer);
+    }
+
+    /** Drops the observers added under another non-null tag. */
+    void removeTaggedOtherThan(Object tag) {
+        observers.removeIf(entry -> entry.tag != null && entry.tag != tag);
+    }
+
+    /** Moves to the state the event leads to and tells every observer. */
+    void handle(b_2 event) {
+        switch (event) {
+            case ON_START:
+            case ON_PAUSE:
+                state = 1;
+                break;
+            case ON_RESUME:
+                state = 2;
+                break;
+            default:
+                state = 0;
+        }
+        for (Entry entry : new ArrayList<>(observers)) {
+            if (observers.contains(entry)) {
+                entry.dispatch(event);
+            }
+        }
+    }
+
+    /** Back to created, telling nobody (a new application took over). */
+    void reset() {
+        state = 0;
+    }
+
+    public int getObserverCount() {
+        return observers.size();
+    }
+}

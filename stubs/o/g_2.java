@@ -1,0 +1,101 @@
+// Stand-in for androidx.collection's array-backed set (obfuscated o.g_2): a small set whose iterator is an o.g_2.a_2.
+package o;
+
+import java.util.AbstractCollection;
+import java.util.Arrays;
+import java.util.ConcurrentModificationException;
+import java.util.NoSuchElementException;
+
+public class g_2<E> extends AbstractCollection<E> {
+    Object[] items = new Object[4];
+    int size;
+
+    @Override
+    public boolean add(E e) {
+        if (contains(e)) {
+            return false;
+        }
+        if (size == items.length) {
+            items = Arrays.copyOf(items, size * 2);
+        }
+        items[size++] = e;
+        return true;
+    }
+
+    @Override
+    public boolean contains(Object o) {
+        return indexOf(o) >= 0;
+    }
+
+    @Override
+    public boolean remove(Object o) {
+        int i = indexOf(o);
+        if (i < 0) {
+            return false;
+        }
+        removeAt(i);
+        return true;
+    }
+
+    int indexOf(Object o) {
+        for (int i = 0; i < size; i++) {
+            if (o == null ? items[i] == null : o.equals(items[i])) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    void removeAt(int i) {
+        System.arraycopy(items, i + 1, items, i, size - i - 1);
+        items[--size] = null;
+    }
+
+    @Override
+    public int size() {
+        return size;
+    }
+
+    @Override
+    public a_2<E> iterator() {
+        return new a_2<>(this);
+    }
+
+    /** The set's iterator (stand-in for MapCollections.ArrayIterator); supports remove(). */
+    public static class a_2<T> implements java.util.Iterator<T> {
+        private final g_2<T> set;
+        private int next;
+        private boolean canRemove;
+
+        public a_2(g_2<T> set) {
+            this.set = set;
+        }
+
+        @Override
+        public boolean hasNext() {
+            return next < set.size;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public T next() {
+            if (!hasNext()) {
+                throw new NoSuchElementException();
+            }
+            canRemove = true;
+            return (T) set.items[next++];
+        }
+
+        @Override
+        public void remove() {
+            if (!canRemove) {
+                throw new IllegalStateException();
+            }
+            if (next > set.size) {
+                throw new ConcurrentModificationException();
+            }
+            set.removeAt(--next);
+            canRemove = false;
+        }
+    }
+}

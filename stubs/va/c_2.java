@@ -1,0 +1,242 @@
+// Stand-in for SlidingRootNav's SlidingRootNavLayout (obfuscated name va.c): holds the menu, the overlay and the root
+// view; opening the menu slides the root view aside by the max drag distance and applies the root transformation.
+package va;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class c_2 extends FrameLayout {
+    public static final int LEFT = 0;
+    public static final int RIGHT = 1;
+
+    private static final long ANIMATION_MILLIS = 250;
+
+    public final List<wa.a_2> A = new ArrayList<>();
+    public final List<wa.b_2> B = new ArrayList<>();
+
+    private xa.c_2 rootTransformation;
+    private int maxDragDistance;
+    private int gravity = LEFT;
+    private View rootView;
+    private boolean contentClickableWhenMenuOpened;
+    private boolean menuLocked;
+    private float progress;
+    private ValueAnimator animator;
+
+    private final int touchSlop;
+    private float downX;
+    private float downY;
+    private float downProgress;
+    private boolean downOnRoot;
+    private boolean dragging;
+    private boolean tapToClose;
+
+    public c_2(Context context) {
+        super(context);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+    }
+
+    public void setRootTransformation(xa.c_2 rootTransformation) {
+        this.rootTransformation = rootTransformation;
+    }
+
+    public void setMaxDragDistance(int maxDragDistance) {
+        this.maxDragDistance = maxDragDistance;
+    }
+
+    public void setGravity(int gravity) {
+        this.gravity = gravity;
+    }
+
+    public void setRootView(View rootView) {
+        this.rootView = rootView;
+    }
+
+    public void setContentClickableWhenMenuOpened(boolean contentClickableWhenMenuOpened) {
+        this.contentClickableWhenMenuOpened = contentClickableWhenMenuOpened;
+    }
+
+    public void setMenuLocked(boolean menuLocked) {
+        this.menuLocked = menuLocked;
+    }
+
+    public boolean isMenuClosed() {
+        return progress == 0f;
+    }
+
+    /** Moves the menu to the given open progress (1 = open, 0 = closed), animated over 250 ms or at once. */
+    public void a(float target, boolean animated) {
+        if (animator != null) {
+            animator.cancel();
+            animator = null;
+        }
+        if (!animated) {
+            setProgress(target);
+            return;
+        }
+        final boolean fromDrag = dragging;
+        animator = ValueAnimator.ofFloat(progress, target);
+        animator.setDuration(ANIMATION_MILLIS);
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator animation) {
+                setProgress((Float) animation.getAnimatedValue());
+            }
+        });
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                if (fromDrag) {
+                    for (wa.b_2 listener : B) {
+                        listener.b(progress == 1f);
+                    }
+                }
+            }
+        });
+        animator.start();
+    }
+
+    public void b() {
+        a(0f, true);
+    }
+
+    private void setProgress(float progress) {
+        this.progress = progress;
+        if (rootView != null) {
+            rootView.setPivotX(gravity == LEFT ? 0 : rootView.getWidth());
+            rootView.setPivotY(rootView.getHeight() / 2f);
+            rootView.setTranslationX(direction() * maxDragDistance * progress);
+            if (rootTransformation != null) {
+                rootTransformation.a(progress, rootView);
+            }
+        }
+        for (wa.a_2 listener : A) {
+            listener.a(progress);
+        }
+    }
+
+    private int direction() {
+        return gravity == LEFT ? 1 : -1;
+    }
+
+    private boolean isOnRoot(float x, float y) {
+        if (rootView == null || rootView.getVisibility() != VISIBLE) {
+            return false;
+        }
+        Rect bounds = new Rect();
+        rootView.getHitRect(bounds);
+        return bounds.contains((int) x, (int) y);
+    }
+
+    /** Starts a drag of the root view once the finger has moved sideways past the touch slop. */
+    private boolean startDrag(MotionEvent event) {
+        if (dragging || menuLocked || !downOnRoot || maxDragDistance <= 0) {
+            return dragging;
+        }
+        float dx = event.getX() - downX;
+        float dy = event.getY() - downY;
+        if (Math.abs(dx) <= touchSlop || Math.abs(dx) <= Math.abs(dy)) {
+            return false;
+        }
+        boolean opening = dx * direction() > 0;
+        if (opening ? progress == 1f : progress == 0f) {
+            return false;
+        }
+        if (progress == 0f && canScrollSideways(rootView, dx, (int) downX, (int) downY)) {
+            return false;
+        }
+        if (animator != null) {
+            animator.cancel();
+            animator = null;
+        }
+        dragging = true;
+        downX = event.getX();
+        downProgress = progress;
+        if (getParent() != null) {
+            getParent().requestDisallowInterceptTouchEvent(true);
+        }
+        for (wa.b_2 listener : B) {
+            listener.a();
+        }
+        return true;
+    }
+
+    /** Whether a view under (x, y), given in this layout's coordinates, can itself scroll sideways for the move dx. */
+    private boolean canScrollSideways(View view, float dx, int x, int y) {
+        int left = (int) view.getX();
+        int top = (int) view.getY();
+        if (x < left || y < top || x >= left + view.getWidth() || y >= top + view.getHeight()) {
+            return false;
+        }
+        if (view.canScrollHorizontally(dx > 0 ? -1 : 1)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            int childX = x - left + view.getScrollX();
+            int childY = y - top + view.getScrollY();
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View child = group.getChildAt(i);
+                if (child.getVisibility() == VISIBLE && canScrollSideways(child, dx, childX, childY)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downX = event.getX();
+                downY = event.getY();
+                downOnRoot = isOnRoot(downX, downY);
+                dragging = false;
+                // While the menu is open, a tap on the root view closes the menu instead of reaching the content.
+                tapToClose = downOnRoot && progress > 0f && !contentClickableWhenMenuOpened;
+                return tapToClose;
+            case MotionEvent.ACTION_MOVE:
+                return startDrag(event);
+            default:
+                return dragging;
+        }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                return tapToClose || (downOnRoot && !menuLocked);
+            case MotionEvent.ACTION_MOVE:
+                if (startDrag(event) && maxDragDistance > 0) {
+                    float moved = (event.getX() - downX) * direction() / maxDragDistance;
+                    setProgress(Math.max(0f, Math.min(1f, downProgress + moved)));
+                }
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (dragging) {
+                    a(progress >= 0.5f ? 1f : 0f, true);
+                    dragging = false;
+                } else if (tapToClose && event.getActionMasked() == MotionEvent.ACTION_UP) {
+                    b();
+                }
+                tapToClose = false;
+                return true;
+            default:
+                return true;
+        }
+    }
+}
