@@ -11,8 +11,9 @@ import java.nio.file.Paths;
 
 public class FirebaseFirestore {
     private static FirebaseFirestore instance;
+    private static String instancePath;
 
-    /** All collections, read from the file once. */
+    /** All collections, read from the file once per file name. */
     final JsonObject collections;
 
     FirebaseFirestore(JsonObject collections) {
@@ -20,10 +21,11 @@ public class FirebaseFirestore {
     }
 
     public static synchronized FirebaseFirestore getInstance() {
-        if (instance == null) {
-            String path = System.getProperty("firestore.documents", "stubs/firestore.json");
+        String path = System.getProperty("firestore.documents", "stubs/firestore.json");
+        if (instance == null || !path.equals(instancePath)) {
             try (Reader reader = Files.newBufferedReader(Paths.get(path))) {
                 instance = new FirebaseFirestore(JsonParser.parseReader(reader).getAsJsonObject());
+                instancePath = path;
             } catch (IOException e) {
                 throw new IllegalStateException("Cannot read Firestore documents from " + path, e);
             }
