@@ -4,7 +4,7 @@ package di;
  * Caches the first value from its delegate and returns that same object on every later call,
  * across threads.
  */
-public final class SingletonProvider<T> implements kb.a_2<T> {
+public final class SingletonProvider<T> implements Provider<T> {
    public static final Object UNINITIALIZED = new Object();
    public volatile kb.a_2<T> delegate;
    /**
