@@ -7,12 +7,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import o4.e;
-import o4.i_2;
 import o4.j_2;
 
-public abstract class a_2 {
-    private i_2 contentCallback;
-
+public abstract class a_2 extends o4.FullScreenAd {
     /** load: posts H(ad) to the callback on the main looper, or E(error) when there is no unit id. */
     public static void b(Context context, final String adUnitId, e request, final a_3 loadCallback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -28,35 +25,9 @@ public abstract class a_2 {
         });
     }
 
-    /** setFullScreenContentCallback. */
-    public void c(i_2 callback) {
-        contentCallback = callback;
-    }
-
-    /** show: posts "shown" then "dismissed" (or "failed to show" without an activity) to the callback set at that time. */
-    public void d(final Activity activity) {
-        final Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (contentCallback == null) {
-                    return;
-                }
-                if (activity == null) {
-                    contentCallback.c(new o4.a_2(0, "No activity to show the ad in"));
-                    return;
-                }
-                contentCallback.d();
-                handler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (contentCallback != null) {
-                            contentCallback.b();
-                        }
-                    }
-                });
-            }
-        });
+    /** show. */
+    public void d(Activity activity) {
+        show(activity);
     }
 
     /** AppOpenAdLoadCallback. */
