@@ -106,11 +106,6 @@ public class LifecycleRegistry extends g_2 {
         }
     }
 
-    @Override
-    public void b(j_2 observer) {
-        observers.removeIf(entry -> entry.observer == observer);
-    }
-
     /** Drops the observers added under another non-null tag. */
     void removeTaggedOtherThan(Object tag) {
         observers.removeIf(entry -> entry.tag != null && entry.tag != tag);

@@ -9,7 +9,4 @@ public abstract class g_2 {
 
     /** addObserver. */
     public abstract void a(j_2 observer);
-
-    /** removeObserver. */
-    public abstract void b(j_2 observer);
 }

@@ -23,11 +23,6 @@ public class ViewPager extends ViewGroup {
         void c(int position);
     }
 
-    /** Told when the pager gets another adapter. */
-    public interface OnAdapterChangeListener {
-        void onAdapterChanged(ViewPager pager, BasePagerAdapter oldAdapter, BasePagerAdapter newAdapter);
-    }
-
     private static final class Page {
         final int position;
         final Object object;
@@ -40,7 +35,6 @@ public class ViewPager extends ViewGroup {
 
     /** The page change listeners (null until one is added). */
     public List<i_2> i0;
-    private final List<OnAdapterChangeListener> adapterListeners = new ArrayList<>();
     private final List<Page> pages = new ArrayList<>();
     private final DataSetObserver observer = new DataSetObserver() {
         @Override
@@ -79,9 +73,6 @@ public class ViewPager extends ViewGroup {
         if (newAdapter != null) {
             newAdapter.registerDataSetObserver(observer);
             populate();
-        }
-        for (OnAdapterChangeListener l : new ArrayList<>(adapterListeners)) {
-            l.onAdapterChanged(this, old, newAdapter);
         }
     }
 
@@ -123,14 +114,6 @@ public class ViewPager extends ViewGroup {
         if (i0 != null) {
             i0.remove(listener);
         }
-    }
-
-    public void addOnAdapterChangeListener(OnAdapterChangeListener listener) {
-        adapterListeners.add(listener);
-    }
-
-    public void removeOnAdapterChangeListener(OnAdapterChangeListener listener) {
-        adapterListeners.remove(listener);
     }
 
     private List<i_2> listeners() {

@@ -115,7 +115,6 @@ public class TabLayout extends LinearLayout {
             populateFromPager();
         }
     };
-    private final ViewPager.OnAdapterChangeListener adapterChange = (pager, oldAdapter, newAdapter) -> useAdapter(newAdapter);
 
     public TabLayout(Context context) {
         this(context, null);
@@ -134,7 +133,6 @@ public class TabLayout extends LinearLayout {
     public void setupWithViewPager(ViewPager pager) {
         if (viewPager != null) {
             viewPager.removeOnPageChangeListener(pageListener);
-            viewPager.removeOnAdapterChangeListener(adapterChange);
         }
         viewPager = pager;
         if (pager == null) {
@@ -142,7 +140,6 @@ public class TabLayout extends LinearLayout {
             return;
         }
         pager.addOnPageChangeListener(pageListener);
-        pager.addOnAdapterChangeListener(adapterChange);
         useAdapter(pager.getAdapter());
     }
 
