@@ -31,10 +31,12 @@ public final class HttpGetRequest {
     public static String appendQueryParams(String str, Map map) throws UnsupportedEncodingException {
         StringBuilder sb = new StringBuilder();
         Iterator it = map.entrySet().iterator();
-        Map.Entry entry = (Map.Entry) it.next();
-        sb.append((String) entry.getKey());
-        sb.append("=");
-        sb.append(entry.getValue() == null ? "" : URLEncoder.encode((String) entry.getValue(), "UTF-8"));
+        if (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            sb.append((String) entry.getKey());
+            sb.append("=");
+            sb.append(entry.getValue() == null ? "" : URLEncoder.encode((String) entry.getValue(), "UTF-8"));
+        }
         while (it.hasNext()) {
             Map.Entry entry2 = (Map.Entry) it.next();
             sb.append("&");

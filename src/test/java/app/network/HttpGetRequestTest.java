@@ -18,5 +18,6 @@ public class HttpGetRequestTest {
         m.put("k k", null);
         m.put("c", "é");
         assertEquals("/p?a=x+y%26&k k=&c=%C3%A9", appendQueryParams("/p", m));
+        assertEquals("/p", appendQueryParams("/p", new LinkedHashMap<>()));
     }
 }
