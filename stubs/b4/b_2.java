@@ -6,11 +6,9 @@ import h6.i_2;
 import h6.j_2;
 
 public class b_2 implements a_2 {
-    public final int kind;
     public final j_2 source;
 
     public b_2(int kind, j_2 source) {
-        this.kind = kind;
         this.source = source;
     }
 

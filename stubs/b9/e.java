@@ -8,12 +8,10 @@ import com.google.gson.JsonObject;
 public class e {
     private static final Gson GSON = new Gson();
 
-    public final String id;
     /** The fields, or null for a missing document. */
     public final JsonObject fields;
 
     public e(String id, JsonObject fields) {
-        this.id = id;
         this.fields = fields;
     }
 

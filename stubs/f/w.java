@@ -20,8 +20,4 @@ public class w {
             bar.show();
         }
     }
-
-    public boolean isShowing() {
-        return bar.isShowing();
-    }
 }

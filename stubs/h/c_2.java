@@ -10,10 +10,4 @@ public class c_2 extends android.view.ContextThemeWrapper {
         super(base, themeResId);
         this.a = themeResId;
     }
-
-    @Override
-    public void setTheme(int resid) {
-        super.setTheme(resid);
-        this.a = resid;
-    }
 }

@@ -15,11 +15,7 @@ public class AsyncQueue {
 
     /** A task scheduled on the queue; a() cancels it. */
     public static class DelayedTask {
-        public final Future<?> future;
-
-        public DelayedTask(Future<?> future) {
-            this.future = future;
-        }
+        public Future<?> future;
 
         public void a() {
             future.cancel(false);

@@ -27,16 +27,6 @@ public class g_2<E> extends AbstractCollection<E> {
         return indexOf(o) >= 0;
     }
 
-    @Override
-    public boolean remove(Object o) {
-        int i = indexOf(o);
-        if (i < 0) {
-            return false;
-        }
-        removeAt(i);
-        return true;
-    }
-
     int indexOf(Object o) {
         for (int i = 0; i < size; i++) {
             if (o == null ? items[i] == null : o.equals(items[i])) {

@@ -1,14 +1,10 @@
-// Stand-in for androidx.viewpager's PagerAdapter: the pages a ViewPager shows (count, create, remove, view-of-page, title) and change observers.
+// Stand-in for androidx.viewpager's PagerAdapter: the pages a ViewPager shows (count, create, remove, view-of-page, title).
 package pager;
 
-import android.database.DataSetObservable;
-import android.database.DataSetObserver;
 import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class BasePagerAdapter {
-    private final DataSetObservable observers = new DataSetObservable();
-
     public abstract int getPageCount();
 
     /** Creates page i, adds its view to the container and returns the object that stands for the page. */
@@ -21,17 +17,5 @@ public abstract class BasePagerAdapter {
 
     public CharSequence getPageTitle(int position) {
         return null;
-    }
-
-    public void notifyDataSetChanged() {
-        observers.notifyChanged();
-    }
-
-    public void registerDataSetObserver(DataSetObserver observer) {
-        observers.registerObserver(observer);
-    }
-
-    public void unregisterDataSetObserver(DataSetObserver observer) {
-        observers.unregisterObserver(observer);
     }
 }

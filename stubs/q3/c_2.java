@@ -5,34 +5,18 @@ package q3;
 import java.nio.ByteBuffer;
 
 public class c_2 {
-    public final GifState p;
-
-    public c_2(GifState p) {
-        this.p = p;
-    }
+    public GifState p;
 
     public static class GifState {
-        public final GifFrameLoader a;
-
-        public GifState(GifFrameLoader a) {
-            this.a = a;
-        }
+        public GifFrameLoader a;
     }
 
     public static class GifFrameLoader {
-        public final GifDecoder a;
-
-        public GifFrameLoader(GifDecoder a) {
-            this.a = a;
-        }
+        public GifDecoder a;
     }
 
     public static class GifDecoder {
-        private final ByteBuffer data;
-
-        public GifDecoder(ByteBuffer data) {
-            this.data = data;
-        }
+        private ByteBuffer data;
 
         public ByteBuffer a() {
             return data;

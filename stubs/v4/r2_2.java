@@ -1,10 +1,7 @@
-// Stand-in for Mobile Ads' internal init callback (obfuscated v4.r2): holds the MobileAds singleton it reports to.
+// Stand-in for Mobile Ads' internal init callback (obfuscated v4.r2): made with the MobileAds singleton it reports to.
 package v4;
 
 public class r2_2 {
-    public final s2_2 a;
-
     public r2_2(s2_2 mobileAds) {
-        a = mobileAds;
     }
 }

@@ -18,7 +18,6 @@ import java.util.List;
 
 public class c_2 extends FrameLayout {
     public static final int LEFT = 0;
-    public static final int RIGHT = 1;
 
     private static final long ANIMATION_MILLIS = 250;
 
@@ -27,7 +26,6 @@ public class c_2 extends FrameLayout {
 
     private xa.c_2 rootTransformation;
     private int maxDragDistance;
-    private int gravity = LEFT;
     private View rootView;
     private boolean contentClickableWhenMenuOpened;
     private boolean menuLocked;
@@ -55,8 +53,8 @@ public class c_2 extends FrameLayout {
         this.maxDragDistance = maxDragDistance;
     }
 
+    /** The menu opens from the left, the one gravity there is (LEFT). */
     public void setGravity(int gravity) {
-        this.gravity = gravity;
     }
 
     public void setRootView(View rootView) {
@@ -114,9 +112,9 @@ public class c_2 extends FrameLayout {
     private void setProgress(float progress) {
         this.progress = progress;
         if (rootView != null) {
-            rootView.setPivotX(gravity == LEFT ? 0 : rootView.getWidth());
+            rootView.setPivotX(0);
             rootView.setPivotY(rootView.getHeight() / 2f);
-            rootView.setTranslationX(direction() * maxDragDistance * progress);
+            rootView.setTranslationX(maxDragDistance * progress);
             if (rootTransformation != null) {
                 rootTransformation.a(progress, rootView);
             }
@@ -124,10 +122,6 @@ public class c_2 extends FrameLayout {
         for (wa.a_2 listener : A) {
             listener.a(progress);
         }
-    }
-
-    private int direction() {
-        return gravity == LEFT ? 1 : -1;
     }
 
     private boolean isOnRoot(float x, float y) {
@@ -149,7 +143,7 @@ public class c_2 extends FrameLayout {
         if (Math.abs(dx) <= touchSlop || Math.abs(dx) <= Math.abs(dy)) {
             return false;
         }
-        boolean opening = dx * direction() > 0;
+        boolean opening = dx > 0;
         if (opening ? progress == 1f : progress == 0f) {
             return false;
         }
@@ -221,7 +215,7 @@ public class c_2 extends FrameLayout {
                 return tapToClose || (downOnRoot && !menuLocked);
             case MotionEvent.ACTION_MOVE:
                 if (startDrag(event) && maxDragDistance > 0) {
-                    float moved = (event.getX() - downX) * direction() / maxDragDistance;
+                    float moved = (event.getX() - downX) / maxDragDistance;
                     setProgress(Math.max(0f, Math.min(1f, downProgress + moved)));
                 }
                 return true;

@@ -8,10 +8,7 @@ import java.util.concurrent.Callable;
 import u7.b_2;
 
 public class o0_2 {
-    public final Context a;
-
     public o0_2(Context context) {
-        a = context;
     }
 
     public b_2<Void> b() {

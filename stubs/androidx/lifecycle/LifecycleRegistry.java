@@ -1,9 +1,7 @@
-// Stand-in for androidx.lifecycle's LifecycleRegistry (the type of s_2.u): keeps the observers and brings each to the owner's state, through the observer's generated <class>_LifecycleAdapter (or its @r_2 methods).
+// Stand-in for androidx.lifecycle's LifecycleRegistry (the type of s_2.u): keeps the observers and brings each to the owner's state, through the observer's generated <class>_LifecycleAdapter.
 package androidx.lifecycle;
 
 import java.lang.reflect.Constructor;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,41 +14,17 @@ public class LifecycleRegistry extends g_2 {
         final j_2 observer;
         final Object tag;
         final e adapter;
-        final List<Method> methods = new ArrayList<>();
 
         Entry(j_2 observer, Object tag) {
             this.observer = observer;
             this.tag = tag;
             this.adapter = generatedAdapter(observer);
-            if (adapter == null) {
-                for (Method m : observer.getClass().getMethods()) {
-                    if (m.isAnnotationPresent(r_2.class)) {
-                        if (m.getParameterCount() != 0) {
-                            throw new IllegalArgumentException("@r_2 method must take no arguments: " + m);
-                        }
-                        methods.add(m);
-                    }
-                }
-            }
         }
 
         void dispatch(b_2 event) {
             if (adapter != null) {
                 adapter.a(event, false, null);
                 adapter.a(event, true, null);
-                return;
-            }
-            for (Method m : methods) {
-                b_2 wanted = m.getAnnotation(r_2.class).value();
-                if (wanted == event || wanted == b_2.ON_ANY) {
-                    try {
-                        m.invoke(observer);
-                    } catch (InvocationTargetException ex) {
-                        throw new RuntimeException("Failed to call observer method", ex.getCause());
-                    } catch (IllegalAccessException ex) {
-                        throw new RuntimeException(ex);
-                    }
-                }
             }
         }
     }
@@ -134,9 +108,5 @@ public class LifecycleRegistry extends g_2 {
     /** Back to created, telling nobody (a new application took over). */
     void reset() {
         state = 0;
-    }
-
-    public int getObserverCount() {
-        return observers.size();
     }
 }

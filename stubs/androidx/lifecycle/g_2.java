@@ -4,7 +4,7 @@ package androidx.lifecycle;
 public abstract class g_2 {
     /** Lifecycle.Event. */
     public enum b_2 {
-        ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY
+        ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP
     }
 
     /** addObserver. */

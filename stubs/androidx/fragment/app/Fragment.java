@@ -25,12 +25,4 @@ public class Fragment {
     public View getView() {
         return view;
     }
-
-    public final FragmentActivity getActivity() {
-        return I == null ? null : (FragmentActivity) I.q;
-    }
-
-    public final boolean isAdded() {
-        return I != null;
-    }
 }

@@ -16,10 +16,6 @@ public class y {
         this.host = host;
     }
 
-    public List<Fragment> getFragments() {
-        return new ArrayList<>(added);
-    }
-
     /** Adds the fragment (giving it the host) if it is not yet, and puts its view into the container, creating the view when it has none. */
     public void attach(Fragment fragment, ViewGroup container) {
         if (destroyed) {

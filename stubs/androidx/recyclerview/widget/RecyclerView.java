@@ -23,10 +23,6 @@ public class RecyclerView extends ViewGroup {
     private float lastY;
     private boolean scrolling;
 
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();

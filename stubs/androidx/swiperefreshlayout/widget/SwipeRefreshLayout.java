@@ -21,10 +21,6 @@ public class SwipeRefreshLayout extends FrameLayout {
         void onRefresh();
     }
 
-    public SwipeRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();

@@ -2,7 +2,6 @@
 package androidx.viewpager.widget;
 
 import android.content.Context;
-import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -36,12 +35,6 @@ public class ViewPager extends ViewGroup {
     /** The page change listeners (null until one is added). */
     public List<i_2> i0;
     private final List<Page> pages = new ArrayList<>();
-    private final DataSetObserver observer = new DataSetObserver() {
-        @Override
-        public void onChanged() {
-            populate();
-        }
-    };
     private BasePagerAdapter adapter;
     private int current;
     private final int touchSlop;
@@ -50,28 +43,15 @@ public class ViewPager extends ViewGroup {
     private boolean dragging;
     private int dragOffset;
 
-    public ViewPager(Context context) {
-        this(context, null);
-    }
-
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
     public void setAdapter(BasePagerAdapter newAdapter) {
-        BasePagerAdapter old = adapter;
-        if (old != null) {
-            old.unregisterDataSetObserver(observer);
-            for (Page page : pages) {
-                old.removePage(this, page.object);
-            }
-            pages.clear();
-        }
         adapter = newAdapter;
         current = 0;
         if (newAdapter != null) {
-            newAdapter.registerDataSetObserver(observer);
             populate();
         }
     }

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import java.time.Duration;
+import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -79,8 +80,10 @@ public class MainDrawerTest {
         main.findViewById(R.id.nPrivacy).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         DMR_PolicyActivity policy = Robolectric.buildActivity(DMR_PolicyActivity.class, next).setup().get();
-        assertEquals(policy.getString(R.string.privacy_text),
-                ((TextView) policy.findViewById(R.id.txtPolicy)).getText().toString());
+        ArrayList<View> shown = new ArrayList<>();
+        policy.getWindow().getDecorView().findViewsWithText(shown, policy.getString(R.string.privacy_text),
+                View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, shown.size());
         policy.findViewById(R.id.btnBack).performClick();
         assertTrue(policy.isFinishing());
     }

@@ -3,7 +3,6 @@ package com.google.android.material.tabs;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.database.DataSetObserver;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
@@ -34,7 +33,6 @@ public class TabLayout extends LinearLayout {
     public static class g_2 {
         public int d = -1;
         public TabLayout parent;
-        public CharSequence text;
         public View customView;
         final FrameLayout view;
         final TextView label;
@@ -66,17 +64,8 @@ public class TabLayout extends LinearLayout {
         }
 
         public g_2 setText(CharSequence text) {
-            this.text = text;
             label.setText(text);
             return this;
-        }
-
-        public View getView() {
-            return view;
-        }
-
-        public boolean isSelected() {
-            return parent != null && parent.selected == this;
         }
 
         public void select() {
@@ -109,16 +98,6 @@ public class TabLayout extends LinearLayout {
             }
         }
     };
-    private final DataSetObserver adapterObserver = new DataSetObserver() {
-        @Override
-        public void onChanged() {
-            populateFromPager();
-        }
-    };
-
-    public TabLayout(Context context) {
-        this(context, null);
-    }
 
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -144,13 +123,7 @@ public class TabLayout extends LinearLayout {
     }
 
     private void useAdapter(BasePagerAdapter adapter) {
-        if (pagerAdapter != null) {
-            pagerAdapter.unregisterDataSetObserver(adapterObserver);
-        }
         pagerAdapter = adapter;
-        if (adapter != null) {
-            adapter.registerDataSetObserver(adapterObserver);
-        }
         populateFromPager();
     }
 

@@ -1,12 +1,7 @@
-// Stand-in for Play services' Scope: holds the version and the scope name it is given.
+// Stand-in for Play services' Scope: made with a version and a scope name.
 package com.google.android.gms.common.api;
 
 public class Scope {
-    public final int version;
-    public final String name;
-
     public Scope(int version, String name) {
-        this.version = version;
-        this.name = name;
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for a Mobile Ads helper (obfuscated b70) created with a kind number: holds it.
+// Stand-in for a Mobile Ads helper (obfuscated b70) created with a kind number.
 package com.google.android.gms.internal.ads;
 
 public class b70 {
-    public final int a;
-
     public b70(int kind) {
-        a = kind;
     }
 }

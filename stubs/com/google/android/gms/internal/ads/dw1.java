@@ -2,15 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class dw1 {
-    public final int version;
-    public final Key aesCtrKey;
-    public final Key hmacKey;
-
-    public dw1(int version, Key aesCtrKey, Key hmacKey) {
-        this.version = version;
-        this.aesCtrKey = aesCtrKey;
-        this.hmacKey = hmacKey;
-    }
+    public int version;
+    public Key aesCtrKey;
+    public Key hmacKey;
 
     public static dw1 y(Object value, zz1 registry) throws y02 {
         if (!(value instanceof dw1)) {
@@ -33,15 +27,9 @@ public class dw1 {
 
     /** An inner key: version (v), key bytes (B) and parameters (A). */
     public static class Key {
-        public final int version;
-        public final Bytes keyValue;
-        public final Params params;
-
-        public Key(int version, Bytes keyValue, Params params) {
-            this.version = version;
-            this.keyValue = keyValue;
-            this.params = params;
-        }
+        public int version;
+        public Bytes keyValue;
+        public Params params;
 
         public int v() {
             return version;
@@ -58,13 +46,8 @@ public class dw1 {
 
     /** An inner key's parameters: the IV or tag size (v) and the hash type code (A). */
     public static class Params {
-        public final int size;
-        public final int hashType;
-
-        public Params(int size, int hashType) {
-            this.size = size;
-            this.hashType = hashType;
-        }
+        public int size;
+        public int hashType;
 
         public int v() {
             return size;
@@ -77,11 +60,7 @@ public class dw1 {
 
     /** Key bytes: x() their count, g() the bytes. */
     public static class Bytes {
-        public final byte[] bytes;
-
-        public Bytes(byte[] bytes) {
-            this.bytes = bytes;
-        }
+        public byte[] bytes;
 
         public int x() {
             return bytes.length;

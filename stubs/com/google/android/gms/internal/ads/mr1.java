@@ -2,11 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class mr1 extends a.a_2 {
-    public final int Y0;
-    public final lr1 Z0;
-
-    public mr1(int Y0, lr1 Z0) {
-        this.Y0 = Y0;
-        this.Z0 = Z0;
-    }
+    public int Y0;
+    public lr1 Z0;
 }

@@ -1,10 +1,7 @@
-// Stand-in for a Mobile Ads helper (obfuscated sb1) created with a kind number: holds it.
+// Stand-in for a Mobile Ads helper (obfuscated sb1) created with a kind number.
 package com.google.android.gms.internal.ads;
 
 public class sb1 {
-    public final int a;
-
     public sb1(int kind) {
-        a = kind;
     }
 }
