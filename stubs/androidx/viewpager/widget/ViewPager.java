@@ -51,9 +51,7 @@ public class ViewPager extends ViewGroup {
     public void setAdapter(BasePagerAdapter newAdapter) {
         adapter = newAdapter;
         current = 0;
-        if (newAdapter != null) {
-            populate();
-        }
+        populate();
     }
 
     public BasePagerAdapter getAdapter() {

@@ -80,7 +80,6 @@ public class TabLayout extends LinearLayout {
     private final ArrayList<g_2> tabs = new ArrayList<>();
     private g_2 selected;
     private ViewPager viewPager;
-    private BasePagerAdapter pagerAdapter;
     private final Paint indicator = new Paint();
     private final ViewPager.i_2 pageListener = new ViewPager.i_2() {
         @Override
@@ -114,28 +113,22 @@ public class TabLayout extends LinearLayout {
             viewPager.removeOnPageChangeListener(pageListener);
         }
         viewPager = pager;
-        if (pager == null) {
-            useAdapter(null);
-            return;
+        if (pager != null) {
+            pager.addOnPageChangeListener(pageListener);
         }
-        pager.addOnPageChangeListener(pageListener);
-        useAdapter(pager.getAdapter());
-    }
-
-    private void useAdapter(BasePagerAdapter adapter) {
-        pagerAdapter = adapter;
         populateFromPager();
     }
 
     private void populateFromPager() {
         removeAllTabs();
-        if (pagerAdapter == null) {
+        BasePagerAdapter adapter = viewPager == null ? null : viewPager.getAdapter();
+        if (adapter == null) {
             return;
         }
-        for (int i = 0; i < pagerAdapter.getPageCount(); i++) {
-            addTab(newTab().setText(pagerAdapter.getPageTitle(i)));
+        for (int i = 0; i < adapter.getPageCount(); i++) {
+            addTab(newTab().setText(adapter.getPageTitle(i)));
         }
-        int item = viewPager == null ? 0 : viewPager.getCurrentItem();
+        int item = viewPager.getCurrentItem();
         if (item < getTabCount()) {
             selectTab(g(item));
         }
