@@ -16,7 +16,7 @@ public class c_2 {
     }
 
     public static class GifDecoder {
-        private ByteBuffer data;
+        public ByteBuffer data;
 
         public ByteBuffer a() {
             return data;

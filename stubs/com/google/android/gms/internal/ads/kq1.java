@@ -17,7 +17,16 @@ public class kq1 {
 
     /** The built AesCtrHmacAeadKey. */
     public static class Key extends x0_2 {
+        public final sq1 parameters;
+        public final s_2 aesKey;
+        public final s_2 hmacKey;
+        public final Integer idRequirement;
+
         public Key(sq1 parameters, s_2 aesKey, s_2 hmacKey, Integer idRequirement) {
+            this.parameters = parameters;
+            this.aesKey = aesKey;
+            this.hmacKey = hmacKey;
+            this.idRequirement = idRequirement;
         }
     }
 }
