@@ -66,10 +66,8 @@ public final class TaskRunnable implements Runnable {
             completion.b(callable.call());
             break;
          } catch (Exception e) {
-            // completion gets the failure first. It is then rethrown, wrapped, so the thread's
-            // uncaught handler sees it too.
+            // completion gets the failure; nothing is rethrown, so the worker thread goes on.
             completion.a(e);
-            throw new RuntimeException(e);
          }
       }
 

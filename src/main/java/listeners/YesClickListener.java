@@ -23,6 +23,7 @@ public final class YesClickListener implements View.OnClickListener {
         DatabaseHelper dbHelper = new DatabaseHelper(activity);
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         db.execSQL("Delete from fb_table");
+        dbHelper.close();
         activity.recreate();
     }
 

@@ -23,6 +23,7 @@ public final class ClearAllConfirmListener implements View.OnClickListener {
         DatabaseHelper dbHelper = new DatabaseHelper(activity);
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         db.execSQL("Delete from insta_table");
+        dbHelper.close();
         activity.recreate();
     }
 

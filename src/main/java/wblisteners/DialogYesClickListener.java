@@ -23,6 +23,7 @@ public final class DialogYesClickListener implements View.OnClickListener {
         DatabaseHelper dbHelper = new DatabaseHelper(activity);
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         db.execSQL("Delete from wb_del_msg");
+        dbHelper.close();
         activity.recreate();
     }
 

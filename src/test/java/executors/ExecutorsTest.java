@@ -89,7 +89,7 @@ public class ExecutorsTest {
         j_2<Object> ok = new j_2<>(), bad = new j_2<>(), kind = new j_2<>();
         new TaskRunnable(ok, 1, (Callable<Object>) () -> "r").run();
         assertEquals("r", ok.c.i());
-        assertSame(x, assertThrows(RuntimeException.class, () -> new TaskRunnable(bad, 1, fails).run()).getCause());
+        new TaskRunnable(bad, 1, fails).run();
         assertSame(x, bad.c.h());
         new KindRunnable(fails, null, kind, 1).run();
         assertSame(x, kind.c.h());

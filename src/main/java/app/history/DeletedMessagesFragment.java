@@ -62,13 +62,14 @@ public class DeletedMessagesFragment extends Fragment {
                 // Yields one row per username; the username with the newest created_at comes
                 // first.
                 deletedMessagesFragment.cursor = deletedMessagesFragment.dbHelper.database.rawQuery("SELECT * FROM wa_del_msg GROUP BY username ORDER BY MAX(created_at) DESC", null);
-                // A fresh list replaces the old one, so rows are not duplicated across refreshes.
-                deletedMessagesFragment.messages = new ArrayList<>();
+                // A fresh list is filled here and replaces the old one only when full, so rows are
+                // not duplicated across refreshes and an earlier update never sees it half filled.
+                ArrayList<DeletedMessage> loaded = new ArrayList<>();
                 // An empty result leaves messages as an empty list, which the UI treats as having
                 // no messages.
                 if (deletedMessagesFragment.cursor.moveToFirst()) {
                     do {
-                        ArrayList<DeletedMessage> arrayList = deletedMessagesFragment.messages;
+                        ArrayList<DeletedMessage> arrayList = loaded;
                         Cursor cursor = deletedMessagesFragment.cursor;
                         long i = (long) cursor.getInt(cursor.getColumnIndex("id"));
 
@@ -89,6 +90,8 @@ public class DeletedMessagesFragment extends Fragment {
                     } while (deletedMessagesFragment.cursor.moveToNext());
                 }
                 deletedMessagesFragment.cursor.close();
+                deletedMessagesFragment.dbHelper.close();
+                deletedMessagesFragment.messages = loaded;
                 return null;
             } catch (SQLException e) {
                 throw e;

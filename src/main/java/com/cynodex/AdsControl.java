@@ -108,10 +108,10 @@ public class AdsControl extends Application {
                     bannerAdUnitId = snapshot.a(String.class, "GoogleBannerAds");
                     interstitialAdUnitId = snapshot.a(String.class, "GoogleInterAds");
                     appOpenAdUnitId = snapshot.a(String.class, "GoogleAppOpenAds");
-                    // A missing "Status" field yields null, and equals() on it throws; ads load
-                    // only when the field is exactly true.
+                    // A missing "Status" field yields null; ads load only when the field is
+                    // exactly true.
                     Boolean test = snapshot.a(Boolean.class, "Status");
-                    if (test.equals(true)) {
+                    if (Boolean.TRUE.equals(test)) {
                         bannerView.setAdSize(f_2.h);
                         bannerView.setAdUnitId(bannerAdUnitId);
                         bannerView.a(adRequest);

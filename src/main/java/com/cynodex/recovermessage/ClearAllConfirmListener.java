@@ -22,6 +22,7 @@ public final class ClearAllConfirmListener implements View.OnClickListener {
         DatabaseHelper dbHelper = new DatabaseHelper(listener.activity);
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         db.execSQL("Delete from wa_del_msg");
+        dbHelper.close();
         listener.activity.recreate();
     }
 

@@ -13,16 +13,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsOffTest {
     @BeforeClass
     public static void statusFalse() throws Exception {
+        status("\"Status\": false");
+    }
+
+    static void status(String replacement) throws Exception {
         File file = File.createTempFile("firestore", ".json");
         file.deleteOnExit();
         String json = new String(Files.readAllBytes(new File("stubs/firestore.json").toPath()));
-        Files.write(file.toPath(), json.replaceAll("\"Status\": *true", "\"Status\": false").getBytes());
+        Files.write(file.toPath(), json.replaceAll("\"Status\": *true", replacement).getBytes());
         System.setProperty("firestore.documents", file.getPath());
     }
 
@@ -43,5 +49,16 @@ public class AdsOffTest {
         assertNull(ads.adManager);
         assertEquals("com.cynodex.recovermessage.WhatsApp_Business.WBActivity",
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @LazyApplication(LazyLoad.ON)
+    public void missingStatusLoadsNoAds() throws Exception {
+        status("\"Unused\": 0");
+        AdsControl ads = (AdsControl) RuntimeEnvironment.getApplication();
+        ShadowLooper.idleMainLooper();
+        assertEquals("interstitial-unit", ads.interstitialAdUnitId);
+        assertNull(ads.adManager);
+        statusFalse();
     }
 }

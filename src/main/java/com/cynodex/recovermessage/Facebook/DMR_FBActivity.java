@@ -139,6 +139,7 @@ public class DMR_FBActivity extends f.d_2 {
                     }
                 }
                 DMR_FBActivity.this.cursor.close();
+                DMR_FBActivity.this.dbHelper.close();
                 return null;
             } catch (SQLException e) {
                 throw e;

@@ -122,6 +122,7 @@ public class DMR_FBMsgByUserActivity extends f.d_2 {
                         }
                     }
                     DMR_FBMsgByUserActivity.this.cursor.close();
+                    DMR_FBMsgByUserActivity.this.dbHelper.close();
                 } catch (SQLException e) {
                     throw e;
                 }

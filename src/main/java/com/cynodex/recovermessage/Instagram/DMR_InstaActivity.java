@@ -101,6 +101,7 @@ public class DMR_InstaActivity extends f.d_2 {
                 // The cursor is closed only when no exception is thrown; an SQLException is
                 // rethrown and the cursor stays open.
                 cursor.close();
+                dbHelper.close();
 
             } catch (SQLException sqlException) {
                 throw sqlException;

@@ -91,6 +91,7 @@ public class DMR_InstaMsgByUserActivity extends f.d_2 {
                     // The cursor is closed only on success; an SQLException is rethrown with the
                     // cursor left open.
                     cursor.close();
+                    dbHelper.close();
 
                 } catch (SQLException sqlException) {
                     throw sqlException;

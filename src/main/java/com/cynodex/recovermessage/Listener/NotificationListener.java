@@ -91,6 +91,9 @@ public class NotificationListener extends NotificationListenerService {
 
         if (sbn.getPackageName().equalsIgnoreCase("com.whatsapp")) {
 
+            if (fileObserver != null) {
+                fileObserver.stopWatching();
+            }
             fileObserver = new MediaObserver(new File(Environment.getExternalStorageDirectory(), dir).toString());
             String[] strArr = permissions;
             boolean areAllGranted = true;
@@ -115,67 +118,38 @@ public class NotificationListener extends NotificationListenerService {
             }
             str = sbn.getNotification().extras;
 
-            Log.v("notify_data_json", bundleToJson(str));
-            Log.v("notify_data", bundleToString(str));
             dateToStr = DateFormat.getDateTimeInstance(3, 3).format(new Date());
             String sender = str.getString("android.title");
             String msg = str.getString("android.text");
-            if (sender != null && msg != null && bundleToString(str).contains("null") == false) {
-                Log.e("sender msg data: ", sender);
-                Log.e("msg msg data: ", msg);
-            }
             new Thread(new WhatsAppMessageTask(this, sender, msg, str.getLong("last_row_id", -1), dateToStr)).start();
         } else if (sbn.getPackageName().equalsIgnoreCase("com.whatsapp.w4b")) {
 
             str = sbn.getNotification().extras;
 
-            Log.v("notify_data_json", bundleToJson(str));
-            Log.v("notify_data", bundleToString(str));
             dateToStr = DateFormat.getDateTimeInstance(3, 3).format(new Date());
 
             String sender = str.getString("android.title");
             String msg = str.getString("android.text");
-            if (sender != null && msg != null && bundleToString(str).contains("null") == false) {
-
-                Log.e("sender msg data: ", sender);
-                Log.e("msg msg data: ", msg);
-            }
-
             new Thread(new WhatsAppBusinessMessageTask(this, sender, msg, str.getLong("last_row_id", -1), dateToStr)).start();
         } else if (sbn.getPackageName().equalsIgnoreCase("com.instagram.android")) {
 
 
             str = sbn.getNotification().extras;
 
-            Log.v("notify_data_json", bundleToJson(str));
-            Log.v("notify_data", bundleToString(str));
             dateToStr = DateFormat.getDateTimeInstance(3, 3).format(new Date());
 
             String sender = str.getString("android.title");
             String msg = str.getString("android.text");
-            if (sender != null && msg != null) {
-
-                Log.v("sender msg data: ", sender);
-                Log.v("msg msg data: ", msg);
-            }
-
             new Thread(new y82(this, sender, msg, dateToStr, 3)).start();
         } else if (sbn.getPackageName().equalsIgnoreCase("com.facebook.orca")) {
 
 
             str = sbn.getNotification().extras;
 
-            Log.v("notify_data_json", bundleToJson(str));
-            Log.v("notify_data", bundleToString(str));
             dateToStr = DateFormat.getDateTimeInstance(3, 3).format(new Date());
 
             String sender = str.getString("android.title");
             String msg = str.getString("android.text");
-            if (sender != null && msg != null) {
-                Log.v("sender msg data: ", sender);
-                Log.v("msg msg data: ", msg);
-            }
-
             new Thread(new MessengerMessageTask(this, sender, msg, dateToStr)).start();
         }
 

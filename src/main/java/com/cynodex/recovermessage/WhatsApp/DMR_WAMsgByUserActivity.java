@@ -135,6 +135,7 @@ public class DMR_WAMsgByUserActivity extends f.d_2 {
                     } while (cursor.moveToNext());
                 }
                 cursor.close();
+                dbHelper.close();
                 return arrayList;
             } catch (SQLException e) {
                 throw e;

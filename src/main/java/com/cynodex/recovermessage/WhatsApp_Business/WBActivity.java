@@ -158,6 +158,7 @@ public class WBActivity extends f.d_2 {
                     } while (cursor.moveToNext());
                 }
                 cursor.close();
+                dbHelper.close();
                 return null;
             } catch (SQLException e) {
                 throw e;

@@ -105,6 +105,7 @@ public class WBMsgByUserActivity extends f.d_2 {
                     } while (WBMsgByUserActivity.this.cursor.moveToNext());
                 }
                 WBMsgByUserActivity.this.cursor.close();
+                WBMsgByUserActivity.this.dbHelper.close();
                 return arrayList;
             } catch (SQLException e) {
                 throw e;

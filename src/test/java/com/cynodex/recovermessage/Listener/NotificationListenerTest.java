@@ -2,19 +2,25 @@ package com.cynodex.recovermessage.Listener;
 
 import static app.recovery.DatabaseHelper.DELETED_NOTICE;
 import static java.util.Arrays.asList;
+import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
+import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.content.Context;
 import android.database.Cursor;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Process;
 import android.service.notification.StatusBarNotification;
 
 import app.recovery.DatabaseHelper;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -22,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationListenerTest {
@@ -45,6 +52,32 @@ public class NotificationListenerTest {
         post(listener, "com.facebook.orca", "Ann", DELETED_NOTICE);
         await(CAPTURED + "fb_table", "Ann|hi fb_table|yes|1");
         assertEquals(asList("Ann|hi wb_del_msg|no|0"), rows(CAPTURED + "wb_del_msg"));
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.contains("Ann") || item.msg.contains("hi "));
+        }
+    }
+
+    @Test
+    public void laterWhatsAppNotificationsStopTheEarlierMediaObserver() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
+        File media = new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media");
+        assertTrue(media.mkdirs());
+        NotificationListener listener = Robolectric.setupService(NotificationListener.class);
+        post(listener, "com.whatsapp", "Ann", "a");
+        post(listener, "com.whatsapp", "Ann", "b");
+        new File(media, "seen").createNewFile();
+        for (int i = 0; i < 500 && !logged("/seen"); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(logged("/seen"));
+        listener.onListenerDisconnected();
+        new File(media, "unseen").createNewFile();
+        Thread.sleep(500);
+        assertFalse(logged("/unseen"));
+    }
+
+    private static boolean logged(String file) {
+        return ShadowLog.getLogsForTag("MediaObserver").stream().anyMatch(item -> item.msg.endsWith(file));
     }
 
     @Test
