@@ -26,8 +26,8 @@ import java.util.ArrayList;
 
 import app.recovery.DatabaseHelper;
 import listeners.BackClickListener;
-import pa.ChatsRefreshListener;
-import pa.ClearAllConfirmListener;
+import instalisteners.ChatsRefreshListener;
+import instalisteners.ClearAllConfirmListener;
 import app.model.DeletedMessage;
 
 /**

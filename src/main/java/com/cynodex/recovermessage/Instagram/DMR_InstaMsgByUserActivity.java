@@ -25,7 +25,7 @@ import java.util.List;
 import adapters.MessageListAdapter;
 import app.recovery.DatabaseHelper;
 import listeners.BackClickListener;
-import pa.UserChatRefreshListener;
+import instalisteners.UserChatRefreshListener;
 import app.model.DeletedMessage;
 
 /**

@@ -11,8 +11,8 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.android.gms.internal.ads.qi1;
-import com.google.android.gms.internal.ads.y82;
 
+import tasks.InstagramMessageTask;
 import tasks.MessengerMessageTask;
 import tasks.WhatsAppBusinessMessageTask;
 import tasks.WhatsAppMessageTask;
@@ -140,7 +140,7 @@ public class NotificationListener extends NotificationListenerService {
 
             String sender = str.getString("android.title");
             String msg = str.getString("android.text");
-            new Thread(new y82(this, sender, msg, dateToStr, 3)).start();
+            new Thread(new InstagramMessageTask(this, sender, msg, dateToStr, 3)).start();
         } else if (sbn.getPackageName().equalsIgnoreCase("com.facebook.orca")) {
 
 

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package tasks;
 
 import android.content.Context;
 
@@ -8,14 +8,14 @@ import app.recovery.DatabaseHelper;
  * Stores one Instagram notification in insta_table; run on the thread NotificationListener
  * starts. NotificationListener passes kind 3 for Instagram.
  */
-public final class y82 implements Runnable {
+public final class InstagramMessageTask implements Runnable {
     public final Context context;
     public final String sender;
     public final String msg;
     public final String date;
     public final int kind;
 
-    public y82(Context context, String sender, String msg, String date, int kind) {
+    public InstagramMessageTask(Context context, String sender, String msg, String date, int kind) {
         this.context = context;
         this.sender = sender;
         this.msg = msg;

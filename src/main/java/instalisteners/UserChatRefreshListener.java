@@ -1,4 +1,4 @@
-package pa;
+package instalisteners;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 

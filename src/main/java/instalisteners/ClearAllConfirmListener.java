@@ -1,4 +1,4 @@
-package pa;
+package instalisteners;
 
 import android.app.Dialog;
 import android.database.sqlite.SQLiteDatabase;
