@@ -116,9 +116,9 @@ public class DeletedMessagesFragment extends Fragment {
         public final void onPreExecute() {
             super.onPreExecute();
             DeletedMessagesFragment deletedMessagesFragment = DeletedMessagesFragment.this;
-            deletedMessagesFragment.loaderLayout.setVisibility(0);
-            deletedMessagesFragment.recyclerView.setVisibility(8);
-            deletedMessagesFragment.emptyLayout.setVisibility(8);
+            deletedMessagesFragment.loaderLayout.setVisibility(View.VISIBLE);
+            deletedMessagesFragment.recyclerView.setVisibility(View.GONE);
+            deletedMessagesFragment.emptyLayout.setVisibility(View.GONE);
         }
     }
 

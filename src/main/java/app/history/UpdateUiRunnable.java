@@ -1,5 +1,6 @@
 package app.history;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +20,7 @@ public final class UpdateUiRunnable implements Runnable {
         DeletedMessagesFragment outerFragment = this.task.outerFragment;
         int i = 0;
         if (outerFragment.messages == null || outerFragment.messages.size() == 0) {
-            outerFragment.recyclerView.setVisibility(8);
+            outerFragment.recyclerView.setVisibility(View.GONE);
         } else {
             // The adapter is created once and reused by later refreshes.
             if (outerFragment.adapter == null) {
@@ -35,9 +36,9 @@ public final class UpdateUiRunnable implements Runnable {
                 messageListAdapter.items = outerFragment.messages;
                 messageListAdapter.notifyDataSetChanged();
             }
-            outerFragment.recyclerView.setVisibility(0);
+            outerFragment.recyclerView.setVisibility(View.VISIBLE);
         }
-        outerFragment.loaderLayout.setVisibility(8);
+        outerFragment.loaderLayout.setVisibility(View.GONE);
         SwipeRefreshLayout refreshLayout = outerFragment.refreshLayout;
         if (refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);

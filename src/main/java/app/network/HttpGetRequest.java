@@ -71,7 +71,7 @@ public final class HttpGetRequest {
             String str2 = appendQueryParams(this.url, this.params);
             // The full URL, query included, is logged only when verbose logging is on for this
             // tag.
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", "GET Request URL: " + str2, null);
             }
             // The cast requires an https URL; other schemes fail here.

@@ -172,8 +172,8 @@ public final class AppHelpers implements q_2, k_2, t_2, yg0, h6.a_2, at1, tt1, w
             y3.a_2.d(drawable.p.a.a.a().asReadOnlyBuffer(), file);
             encoded = true;
         } catch (IOException e) {
-            // Log level 5 is WARN, so the warning is written only when that tag allows warnings.
-            if (Log.isLoggable("GifEncoder", 5)) {
+            // The warning is written only when that tag allows warnings.
+            if (Log.isLoggable("GifEncoder", Log.WARN)) {
                 Log.w("GifEncoder", "Failed to encode GIF drawable data", e);
             }
         }

@@ -1,6 +1,7 @@
 package com.cynodex.recovermessage;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -20,7 +21,7 @@ public final class ClearAllClickListener implements View.OnClickListener {
         Dialog clearAllDialog = new Dialog(activity);
         clearAllDialog.setContentView(R.layout.clear_all_dialog);
         // getWindow() is not null-checked here, unlike the other dialogs in this screen.
-        clearAllDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        clearAllDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         clearAllDialog.setCancelable(false);
         clearAllDialog.show();
         Button btnNo = clearAllDialog.findViewById(R.id.btnNo);

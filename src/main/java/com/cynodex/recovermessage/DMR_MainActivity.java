@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -271,7 +272,7 @@ public class DMR_MainActivity extends f.d_2 {
         dialog.setCancelable(false);
         CardView cardView = (CardView) dialog.findViewById(R.id.btnTryAgain);
         if (dialog.getWindow() != null) {
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(
@@ -349,7 +350,7 @@ public class DMR_MainActivity extends f.d_2 {
         final Dialog dialog2 = new Dialog(DMR_MainActivity.this);
         dialog2.setContentView(R.layout.dialogg_layouts);
         dialog2.setCancelable(false);
-        dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog2.show();
         ((TextView) dialog2.findViewById(R.id.skip)).setOnClickListener(new DismissDialogListener(dialog2));
         ((TextView) dialog2.findViewById(R.id.yes)).setOnClickListener(new ExitConfirmClickListener(DMR_MainActivity.this, dialog2));
@@ -376,7 +377,7 @@ public class DMR_MainActivity extends f.d_2 {
         dialog.setCancelable(false);
         CardView cardView = (CardView) dialog.findViewById(R.id.btnUpdate);
         if (dialog.getWindow() != null) {
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         dialog.show();
         cardView.setOnClickListener(new UpdateClickListener(activity, dialog));

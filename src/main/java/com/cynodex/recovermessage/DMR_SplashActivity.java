@@ -1,5 +1,6 @@
 package com.cynodex.recovermessage;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -35,7 +36,7 @@ public class DMR_SplashActivity extends f.d_2 {
         }
         // The shared preferences are loaded lazily once and then reused from the static field.
         if (PrefsStore.preferences == null) {
-            PrefsStore.preferences = getApplicationContext().getSharedPreferences("recover_msg", 0);
+            PrefsStore.preferences = getApplicationContext().getSharedPreferences("recover_msg", Context.MODE_PRIVATE);
         }
         // Defaults to 1 when no mode has been saved; only -1 to 3 are accepted, and any other
         // value is logged and ignored.

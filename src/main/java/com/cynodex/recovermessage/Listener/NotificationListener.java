@@ -2,6 +2,7 @@ package com.cynodex.recovermessage.Listener;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.IBinder;
@@ -99,7 +100,7 @@ public class NotificationListener extends NotificationListenerService {
             boolean areAllGranted = true;
             if (strArr != null) {
                 for (String str2 : strArr) {
-                    if (ContextCompat.checkSelfPermission(this, str2) != 0) {
+                    if (ContextCompat.checkSelfPermission(this, str2) != PackageManager.PERMISSION_GRANTED) {
                         areAllGranted = false;
                         break;
                     }

@@ -2,6 +2,7 @@ package com.cynodex.recovermessage.OnBoard;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -83,7 +84,7 @@ public class DMR_IntroActivity extends f.d_2 {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getWindow().getDecorView().setSystemUiVisibility(1280);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         setContentView(R.layout.activity_intro_rm);
 
         viewPager = (ViewPager) findViewById(R.id.view_pager);
@@ -116,14 +117,14 @@ public class DMR_IntroActivity extends f.d_2 {
                         if (currentPage == 5 && !NotificationAccess.isGranted(DMR_IntroActivity.this)) {
 
                             Toast.makeText(DMR_IntroActivity.this, "Allow permission to read notifications",
-                                    0).show();
+                                    Toast.LENGTH_SHORT).show();
 
                         } else if (currentPage < sliderLayouts.length) {
                             viewPager.setCurrentItem(currentPage);
                         } else if (!NotificationAccess.isGranted(DMR_IntroActivity.this)) {
 
                             Toast.makeText(DMR_IntroActivity.this, "Allow permissions"
-                                    , 0).show();
+                                    , Toast.LENGTH_SHORT).show();
 
                         } else {
                             startActivity(new Intent(DMR_IntroActivity.this, DMR_MainActivity.class));
@@ -133,14 +134,14 @@ public class DMR_IntroActivity extends f.d_2 {
                         if (currentPage == 5 && !NotificationAccess.isGranted(DMR_IntroActivity.this)) {
 
                             Toast.makeText(DMR_IntroActivity.this, "Allow permission to read notifications",
-                                    0).show();
+                                    Toast.LENGTH_SHORT).show();
 
                         } else if (currentPage < sliderLayouts.length) {
                             viewPager.setCurrentItem(currentPage);
                         } else if (!hasPermissions(DMR_IntroActivity.this, permissions) || !NotificationAccess.isGranted(DMR_IntroActivity.this)) {
 
                             Toast.makeText(DMR_IntroActivity.this, "Allow permissions"
-                                    , 0).show();
+                                    , Toast.LENGTH_SHORT).show();
 
                         } else {
                             startActivity(new Intent(DMR_IntroActivity.this, DMR_MainActivity.class));
@@ -157,7 +158,7 @@ public class DMR_IntroActivity extends f.d_2 {
     private static boolean hasPermissions(Context context, String... permissions) {
         if (permissions != null) {
             for (String permission : permissions) {
-                if (ContextCompat.checkSelfPermission(context, permission) != 0) {
+                if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.database.Cursor;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -91,7 +92,7 @@ public class WBActivity extends f.d_2 {
 
                     clearDialog.setContentView(R.layout.clear_all_dialog);
 
-                    clearDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    clearDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                     // The dialog cannot be dismissed by back or outside touch, so the user must
                     // press Yes or No.
@@ -108,7 +109,7 @@ public class WBActivity extends f.d_2 {
                     yesButton.setOnClickListener(new DialogYesClickListener(WBActivity.this, clearDialog));
 
                 } else {
-                    Toast.makeText(WBActivity.this, "No Chat History", 0).show();
+                    Toast.makeText(WBActivity.this, "No Chat History", Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -81,8 +81,8 @@ public class WBMsgByUserActivity extends f.d_2 {
         public final void onPreExecute() {
             super.onPreExecute();
             // The values 0 and 8 are View.VISIBLE and View.GONE.
-            WBMsgByUserActivity.this.loaderLayout.setVisibility(0);
-            WBMsgByUserActivity.this.recyclerView.setVisibility(8);
+            WBMsgByUserActivity.this.loaderLayout.setVisibility(View.VISIBLE);
+            WBMsgByUserActivity.this.recyclerView.setVisibility(View.GONE);
         }
 
         @Override
