@@ -39,6 +39,15 @@ import com.cynodex.AdsControl;
 import com.cynodex.recovermessage.Facebook.DMR_FBActivity;
 import com.cynodex.recovermessage.Instagram.DMR_InstaActivity;
 import com.cynodex.recovermessage.WhatsApp_Business.WBActivity;
+import com.yarolegovich.slidingrootnav.SlidingRootNavBuilder;
+import com.yarolegovich.slidingrootnav.SlidingRootNavLayout;
+import com.yarolegovich.slidingrootnav.callback.DragListener;
+import com.yarolegovich.slidingrootnav.callback.DragStateListener;
+import com.yarolegovich.slidingrootnav.transform.CompositeTransformation;
+import com.yarolegovich.slidingrootnav.transform.ElevationTransformation;
+import com.yarolegovich.slidingrootnav.transform.RootTransformation;
+import com.yarolegovich.slidingrootnav.transform.ScaleTransformation;
+import com.yarolegovich.slidingrootnav.util.HiddenMenuClickConsumer;
 
 import app.history.DeletedMessagesFragment;
 
@@ -61,7 +70,7 @@ public class DMR_MainActivity extends f.d_2 {
     public String[] tabTitles;
     public RelativeLayout bannerLayout;
     public ViewPager viewPager;
-    public va.c_2 slidingMenu;
+    public SlidingRootNavLayout slidingMenu;
     public TabLayout tabLayout;
     public AdsControl adsControl;
 
@@ -100,7 +109,7 @@ public class DMR_MainActivity extends f.d_2 {
     public DMR_MainActivity.TabPagerAdapter pagerAdapter;
 
     public void openMenu(View view) {
-        slidingMenu.a(1.0f, true);
+        slidingMenu.changeMenuVisibility(1.0f, true);
     }
 
     @Override
@@ -119,51 +128,51 @@ public class DMR_MainActivity extends f.d_2 {
         DMR_MainActivity mainActivity = DMR_MainActivity.this;
         navView.setOnClickListener(new OpenMenuClickListener(mainActivity));
 
-        va.b_2 builder = new va.b_2(this);
-        builder.i = false;
-        builder.j = false;
-        builder.k = bundle;
-        builder.c = R.layout.menu_left_drawer;
-        if (builder.a == null) {
-            builder.a = (ViewGroup) findViewById(android.R.id.content);
+        SlidingRootNavBuilder builder = new SlidingRootNavBuilder(this);
+        builder.isMenuOpened = false;
+        builder.isContentClickableWhenMenuOpened = false;
+        builder.savedState = bundle;
+        builder.menuLayoutRes = R.layout.menu_left_drawer;
+        if (builder.contentView == null) {
+            builder.contentView = (ViewGroup) findViewById(android.R.id.content);
         }
         // The drawer takes over the single child of the content view, so anything other than
         // exactly one child there is rejected before views are moved.
-        if (builder.a.getChildCount() != 1) {
+        if (builder.contentView.getChildCount() != 1) {
             throw new IllegalStateException(getString(R.string.srn_ex_bad_content_view));
         }
-        ViewGroup viewGroup = builder.a;
+        ViewGroup viewGroup = builder.contentView;
         View childAt = viewGroup.getChildAt(0);
         // The original content is detached here and re-added below as the last child of the drawer
         // root, above the menu and its overlay.
         viewGroup.removeAllViews();
 
-        va.c_2 p_sliding_root_nav = new va.c_2(mainActivity);
+        SlidingRootNavLayout p_sliding_root_nav = new SlidingRootNavLayout(mainActivity);
         p_sliding_root_nav.setId(R.id.srn_root_layout);
-        ArrayList transformations = builder.d;
+        ArrayList transformations = builder.transformations;
         // Without configured transformations, fall back to the default pair with an 8dp value.
         p_sliding_root_nav.setRootTransformation(transformations.isEmpty()
-                ? new xa.a_2(Arrays.asList(new xa.c_2[]{new xa.d_2(),
-                new xa.b_2(Math.round(getResources().getDisplayMetrics().density * 8))}))
-                : new xa.a_2(transformations));
-        p_sliding_root_nav.setMaxDragDistance(builder.g);
-        p_sliding_root_nav.setGravity(builder.h);
+                ? new CompositeTransformation(Arrays.asList(new RootTransformation[]{new ScaleTransformation(),
+                new ElevationTransformation(Math.round(getResources().getDisplayMetrics().density * 8))}))
+                : new CompositeTransformation(transformations));
+        p_sliding_root_nav.setMaxDragDistance(builder.dragDistance);
+        p_sliding_root_nav.setGravity(builder.gravity);
         p_sliding_root_nav.setRootView(childAt);
-        p_sliding_root_nav.setContentClickableWhenMenuOpened(builder.j);
-        ArrayList<wa.a_2> listeners = builder.e;
-        p_sliding_root_nav.A.addAll(listeners);
-        ArrayList<wa.b_2> stateListeners = builder.f;
-        p_sliding_root_nav.B.addAll(stateListeners);
+        p_sliding_root_nav.setContentClickableWhenMenuOpened(builder.isContentClickableWhenMenuOpened);
+        ArrayList<DragListener> listeners = builder.dragListeners;
+        p_sliding_root_nav.dragListeners.addAll(listeners);
+        ArrayList<DragStateListener> stateListeners = builder.dragStateListeners;
+        p_sliding_root_nav.dragStateListeners.addAll(stateListeners);
 
-        View menuView = builder.b;
+        View menuView = builder.menuView;
         if (menuView == null) {
-            int menuResId = builder.c;
+            int menuResId = builder.menuLayoutRes;
             if (menuResId == 0) {
                 throw new IllegalStateException(getString(R.string.srn_ex_no_menu_view));
             }
             menuView = LayoutInflater.from(mainActivity).inflate(menuResId, p_sliding_root_nav, false);
         }
-        ya.a_2 menuOverlay = new ya.a_2(mainActivity);
+        HiddenMenuClickConsumer menuOverlay = new HiddenMenuClickConsumer(mainActivity);
         menuOverlay.setMenuHost(p_sliding_root_nav);
         // Add order fixes the z-order: menu at the bottom, then the overlay, then the content view
         // on top.
@@ -171,10 +180,10 @@ public class DMR_MainActivity extends f.d_2 {
         p_sliding_root_nav.addView(menuOverlay);
         p_sliding_root_nav.addView(childAt);
         viewGroup.addView(p_sliding_root_nav);
-        // With i set to false above this never runs, so the drawer always starts closed, including
+        // With isMenuOpened set to false above this never runs, so the drawer always starts closed, including
         // after a restart with a saved bundle.
-        if (builder.k == null && builder.i) {
-            p_sliding_root_nav.a(1.0f, false);
+        if (builder.savedState == null && builder.isMenuOpened) {
+            p_sliding_root_nav.changeMenuVisibility(1.0f, false);
         }
         // The menu is left unlocked so the user can drag it open as well as tap the nav icon.
         p_sliding_root_nav.setMenuLocked(false);
@@ -476,25 +485,25 @@ public class DMR_MainActivity extends f.d_2 {
                     activity.applyTabStyle(activity.fbIcon, activity.fbText, R.color.drawer_press, 1);
                     activity.startActivity(new Intent(activity, DMR_FBActivity.class));
                     activity.adsControl.showInterstitial(activity);
-                    activity.slidingMenu.b();
+                    activity.slidingMenu.closeMenu();
                     return;
                 case R.id.nInsta:
                     activity.resetDrawerColors();
                     activity.applyTabStyle(activity.instaIcon, activity.instaText, R.color.drawer_press, 1);
                     activity.startActivity(new Intent(activity, DMR_InstaActivity.class));
                     activity.adsControl.showInterstitial(activity);
-                    activity.slidingMenu.b();
+                    activity.slidingMenu.closeMenu();
                     return;
                 case R.id.nMore:
                     activity.resetDrawerColors();
                     activity.applyTabStyle(activity.moreIcon, activity.moreText, R.color.drawer_press, 1);
-                    activity.slidingMenu.b();
+                    activity.slidingMenu.closeMenu();
                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/search?q=pub%3AExample%20Studio&c=apps")));
                     return;
                 case R.id.nPrivacy:
                     activity.resetDrawerColors();
                     activity.applyTabStyle(activity.privacyIcon, activity.privacyText, R.color.drawer_press, 1);
-                    activity.slidingMenu.b();
+                    activity.slidingMenu.closeMenu();
                     activity.startActivity(new Intent(activity, DMR_PolicyActivity.class));
                     return;
                 case R.id.nWB:
@@ -502,14 +511,14 @@ public class DMR_MainActivity extends f.d_2 {
                     activity.applyTabStyle(activity.wbIcon, activity.wbText, R.color.drawer_press, 1);
                     activity.startActivity(new Intent(activity, WBActivity.class));
                     activity.adsControl.showInterstitial(activity);
-                    activity.slidingMenu.b();
+                    activity.slidingMenu.closeMenu();
                     return;
                 // This entry stays on the current screen, so it starts no activity.
                 case R.id.nWapp:
                     activity.resetDrawerColors();
                     activity.applyTabStyle(activity.whatsappIcon, activity.whatsappText, R.color.drawer_press, 1);
                     activity.adsControl.showInterstitial(activity);
-                    activity.slidingMenu.b();
+                    activity.slidingMenu.closeMenu();
                     return;
                 default:
             }

@@ -1,6 +1,6 @@
-// Stand-in for SlidingRootNav's SlidingRootNavLayout (obfuscated name va.c): holds the menu, the overlay and the root
+// Stand-in for SlidingRootNav's SlidingRootNavLayout: holds the menu, the overlay and the root
 // view; opening the menu slides the root view aside by the max drag distance and applies the root transformation.
-package va;
+package com.yarolegovich.slidingrootnav;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -13,18 +13,22 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.yarolegovich.slidingrootnav.callback.DragListener;
+import com.yarolegovich.slidingrootnav.callback.DragStateListener;
+import com.yarolegovich.slidingrootnav.transform.RootTransformation;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class c_2 extends FrameLayout {
+public class SlidingRootNavLayout extends FrameLayout {
     public static final int LEFT = 0;
 
     private static final long ANIMATION_MILLIS = 250;
 
-    public final List<wa.a_2> A = new ArrayList<>();
-    public final List<wa.b_2> B = new ArrayList<>();
+    public final List<DragListener> dragListeners = new ArrayList<>();
+    public final List<DragStateListener> dragStateListeners = new ArrayList<>();
 
-    private xa.c_2 rootTransformation;
+    private RootTransformation rootTransformation;
     private int maxDragDistance;
     private View rootView;
     private boolean contentClickableWhenMenuOpened;
@@ -40,12 +44,12 @@ public class c_2 extends FrameLayout {
     private boolean dragging;
     private boolean tapToClose;
 
-    public c_2(Context context) {
+    public SlidingRootNavLayout(Context context) {
         super(context);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public void setRootTransformation(xa.c_2 rootTransformation) {
+    public void setRootTransformation(RootTransformation rootTransformation) {
         this.rootTransformation = rootTransformation;
     }
 
@@ -74,7 +78,7 @@ public class c_2 extends FrameLayout {
     }
 
     /** Moves the menu to the given open progress (1 = open, 0 = closed), animated over 250 ms or at once. */
-    public void a(float target, boolean animated) {
+    public void changeMenuVisibility(float target, boolean animated) {
         if (animator != null) {
             animator.cancel();
             animator = null;
@@ -96,8 +100,8 @@ public class c_2 extends FrameLayout {
             @Override
             public void onAnimationEnd(Animator animation) {
                 if (fromDrag) {
-                    for (wa.b_2 listener : B) {
-                        listener.b(progress == 1f);
+                    for (DragStateListener listener : dragStateListeners) {
+                        listener.onDragEnd(progress == 1f);
                     }
                 }
             }
@@ -105,8 +109,8 @@ public class c_2 extends FrameLayout {
         animator.start();
     }
 
-    public void b() {
-        a(0f, true);
+    public void closeMenu() {
+        changeMenuVisibility(0f, true);
     }
 
     private void setProgress(float progress) {
@@ -116,11 +120,11 @@ public class c_2 extends FrameLayout {
             rootView.setPivotY(rootView.getHeight() / 2f);
             rootView.setTranslationX(maxDragDistance * progress);
             if (rootTransformation != null) {
-                rootTransformation.a(progress, rootView);
+                rootTransformation.transform(progress, rootView);
             }
         }
-        for (wa.a_2 listener : A) {
-            listener.a(progress);
+        for (DragListener listener : dragListeners) {
+            listener.onDrag(progress);
         }
     }
 
@@ -160,8 +164,8 @@ public class c_2 extends FrameLayout {
         if (getParent() != null) {
             getParent().requestDisallowInterceptTouchEvent(true);
         }
-        for (wa.b_2 listener : B) {
-            listener.a();
+        for (DragStateListener listener : dragStateListeners) {
+            listener.onDragStart();
         }
         return true;
     }
@@ -222,10 +226,10 @@ public class c_2 extends FrameLayout {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 if (dragging) {
-                    a(progress >= 0.5f ? 1f : 0f, true);
+                    changeMenuVisibility(progress >= 0.5f ? 1f : 0f, true);
                     dragging = false;
                 } else if (tapToClose && event.getActionMasked() == MotionEvent.ACTION_UP) {
-                    b();
+                    closeMenu();
                 }
                 tapToClose = false;
                 return true;
