@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment's Fragment: I is the host (set while added), S records that x() (onDestroy) ran through; the manager builds the view with onCreateView.
+// Stand-in for androidx.fragment's Fragment: mHost is the host (set while added), mCalled records that onDestroy() ran through; the manager builds the view with onCreateView.
 package androidx.fragment.app;
 
 import android.os.Bundle;
@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 
 public class Fragment {
     /** The host, set while the fragment is added to a manager. */
-    public FragmentHostCallback<?> I;
-    /** Set by x() (the call through to the base onDestroy). */
-    public boolean S;
+    public FragmentHostCallback<?> mHost;
+    /** Set by onDestroy() (the call through to the base onDestroy). */
+    public boolean mCalled;
     View view;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -18,8 +18,8 @@ public class Fragment {
     }
 
     /** onDestroy. */
-    public void x() {
-        S = true;
+    public void onDestroy() {
+        mCalled = true;
     }
 
     public View getView() {

@@ -1,13 +1,13 @@
-// Stand-in for androidx.fragment's FragmentActivity: an Activity with a FragmentManager (p()) whose fragments die with it; reports its starts, resumes, pauses and stops to the process lifecycle owner.
+// Stand-in for androidx.fragment's FragmentActivity: an Activity with a FragmentManager (getSupportFragmentManager()) whose fragments die with it; reports its starts, resumes, pauses and stops to the process lifecycle owner.
 package androidx.fragment.app;
 
 import android.app.Activity;
 
 public class FragmentActivity extends Activity {
-    private final y fragments = new y(new FragmentHostCallback<FragmentActivity>(this));
+    private final FragmentManager fragments = new FragmentManager(new FragmentHostCallback<FragmentActivity>(this));
 
     /** The activity's FragmentManager. */
-    public y p() {
+    public FragmentManager getSupportFragmentManager() {
         return fragments;
     }
 

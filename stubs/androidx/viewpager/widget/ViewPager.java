@@ -1,4 +1,4 @@
-// Stand-in for androidx.viewpager's ViewPager: shows one page of its adapter at a time (the pages next to it kept ready), pages by setCurrentItem or a horizontal swipe, tells the listeners in i0.
+// Stand-in for androidx.viewpager's ViewPager: shows one page of its adapter at a time (the pages next to it kept ready), pages by setCurrentItem or a horizontal swipe, tells the listeners in mOnPageChangeListeners.
 package androidx.viewpager.widget;
 
 import android.content.Context;
@@ -10,16 +10,15 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import pager.BasePagerAdapter;
 
 public class ViewPager extends ViewGroup {
-    /** OnPageChangeListener: a(offset, offsetPixels) on scrolling, b(state) on a scroll-state change (0 idle, 1 dragging), c(position) when a page becomes the current one. */
-    public interface i_2 {
-        void a(float positionOffset, int positionOffsetPixels);
+    /** OnPageChangeListener: onPageScrolled(offset, offsetPixels) on scrolling, onPageScrollStateChanged(state) on a scroll-state change (0 idle, 1 dragging), onPageSelected(position) when a page becomes the current one. */
+    public interface OnPageChangeListener {
+        void onPageScrolled(float positionOffset, int positionOffsetPixels);
 
-        void b(int state);
+        void onPageScrollStateChanged(int state);
 
-        void c(int position);
+        void onPageSelected(int position);
     }
 
     private static final class Page {
@@ -33,9 +32,9 @@ public class ViewPager extends ViewGroup {
     }
 
     /** The page change listeners (null until one is added). */
-    public List<i_2> i0;
+    public List<OnPageChangeListener> mOnPageChangeListeners;
     private final List<Page> pages = new ArrayList<>();
-    private BasePagerAdapter adapter;
+    private PagerAdapter adapter;
     private int current;
     private final int touchSlop;
     private float downX;
@@ -48,13 +47,13 @@ public class ViewPager extends ViewGroup {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public void setAdapter(BasePagerAdapter newAdapter) {
+    public void setAdapter(PagerAdapter newAdapter) {
         adapter = newAdapter;
         current = 0;
         populate();
     }
 
-    public BasePagerAdapter getAdapter() {
+    public PagerAdapter getAdapter() {
         return adapter;
     }
 
@@ -62,40 +61,40 @@ public class ViewPager extends ViewGroup {
         return current;
     }
 
-    /** Shows page item (kept within the pages there are); the listeners hear c(item) when the current page changes. */
+    /** Shows page item (kept within the pages there are); the listeners hear onPageSelected(item) when the current page changes. */
     public void setCurrentItem(int item) {
-        if (adapter == null || adapter.getPageCount() <= 0) {
+        if (adapter == null || adapter.getCount() <= 0) {
             return;
         }
-        item = Math.max(0, Math.min(item, adapter.getPageCount() - 1));
+        item = Math.max(0, Math.min(item, adapter.getCount() - 1));
         boolean changed = item != current;
         current = item;
         populate();
         if (changed) {
-            for (i_2 l : listeners()) {
-                l.c(item);
+            for (OnPageChangeListener l : listeners()) {
+                l.onPageSelected(item);
             }
         }
-        for (i_2 l : listeners()) {
-            l.a(0f, 0);
+        for (OnPageChangeListener l : listeners()) {
+            l.onPageScrolled(0f, 0);
         }
     }
 
-    public void addOnPageChangeListener(i_2 listener) {
-        if (i0 == null) {
-            i0 = new ArrayList<>();
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
+        if (mOnPageChangeListeners == null) {
+            mOnPageChangeListeners = new ArrayList<>();
         }
-        i0.add(listener);
+        mOnPageChangeListeners.add(listener);
     }
 
-    public void removeOnPageChangeListener(i_2 listener) {
-        if (i0 != null) {
-            i0.remove(listener);
+    public void removeOnPageChangeListener(OnPageChangeListener listener) {
+        if (mOnPageChangeListeners != null) {
+            mOnPageChangeListeners.remove(listener);
         }
     }
 
-    private List<i_2> listeners() {
-        return i0 == null ? new ArrayList<>() : new ArrayList<>(i0);
+    private List<OnPageChangeListener> listeners() {
+        return mOnPageChangeListeners == null ? new ArrayList<>() : new ArrayList<>(mOnPageChangeListeners);
     }
 
     /** Keeps the current page and the ones beside it created, removing the others through the adapter. */
@@ -103,7 +102,7 @@ public class ViewPager extends ViewGroup {
         if (adapter == null) {
             return;
         }
-        int count = adapter.getPageCount();
+        int count = adapter.getCount();
         if (current >= count) {
             current = Math.max(0, count - 1);
         }
@@ -118,7 +117,7 @@ public class ViewPager extends ViewGroup {
         }
         for (int pos = Math.max(0, first); pos <= last; pos++) {
             if (pageAt(pos) == null) {
-                pages.add(new Page(pos, adapter.createPage(this, pos)));
+                pages.add(new Page(pos, adapter.instantiateItem(this, pos)));
             }
         }
         requestLayout();
@@ -136,7 +135,7 @@ public class ViewPager extends ViewGroup {
 
     private Page pageOf(View child) {
         for (Page page : pages) {
-            if (adapter.isViewFromPage(child, page.object)) {
+            if (adapter.isViewFromObject(child, page.object)) {
                 return page;
             }
         }
@@ -182,7 +181,7 @@ public class ViewPager extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (adapter == null || adapter.getPageCount() == 0) {
+        if (adapter == null || adapter.getCount() == 0) {
             return false;
         }
         switch (ev.getActionMasked()) {
@@ -198,12 +197,12 @@ public class ViewPager extends ViewGroup {
                 if (dragging) {
                     int width = Math.max(1, getWidth());
                     int dx = Math.round(ev.getX() - downX);
-                    dragOffset = Math.max(Math.min(dx, current > 0 ? width : 0), current < adapter.getPageCount() - 1 ? -width : 0);
+                    dragOffset = Math.max(Math.min(dx, current > 0 ? width : 0), current < adapter.getCount() - 1 ? -width : 0);
                     for (int i = 0; i < getChildCount(); i++) {
                         getChildAt(i).setTranslationX(dragOffset);
                     }
-                    for (i_2 l : listeners()) {
-                        l.a(Math.abs(dragOffset) / (float) width, Math.abs(dragOffset));
+                    for (OnPageChangeListener l : listeners()) {
+                        l.onPageScrolled(Math.abs(dragOffset) / (float) width, Math.abs(dragOffset));
                     }
                 }
                 return true;
@@ -220,8 +219,8 @@ public class ViewPager extends ViewGroup {
                         getChildAt(i).setTranslationX(0);
                     }
                     setCurrentItem(target);
-                    for (i_2 l : listeners()) {
-                        l.b(0);
+                    for (OnPageChangeListener l : listeners()) {
+                        l.onPageScrollStateChanged(0);
                     }
                 }
                 return true;
@@ -238,8 +237,8 @@ public class ViewPager extends ViewGroup {
             if (getParent() != null) {
                 getParent().requestDisallowInterceptTouchEvent(true);
             }
-            for (i_2 l : listeners()) {
-                l.b(1);
+            for (OnPageChangeListener l : listeners()) {
+                l.onPageScrollStateChanged(1);
             }
         }
     }

@@ -87,7 +87,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         @Override
         public final void onClick(View view) {
             ChatAdapterCallback callback = (ChatAdapterCallback) this.adapter.callback;
-            Activity activity = callback.callback.outerFragment.I.q;
+            Activity activity = callback.callback.outerFragment.mHost.mActivity;
             Intent intent = new Intent(activity, DMR_WAMsgByUserActivity.class);
             intent.putExtra("username", chat.username);
             activity.startActivity(intent);

@@ -51,9 +51,9 @@ public class DeletedMessagesFragment extends Fragment {
         public final Object doInBackground(Object[] objArr) {
             Void[] voidArr = (Void[]) objArr;
             DeletedMessagesFragment deletedMessagesFragment = DeletedMessagesFragment.this;
-            FragmentHostCallback host = deletedMessagesFragment.I;
+            FragmentHostCallback host = deletedMessagesFragment.mHost;
             // With no host the helper gets a null context.
-            deletedMessagesFragment.dbHelper = new DatabaseHelper(host == null ? null : (FragmentActivity) host.q);
+            deletedMessagesFragment.dbHelper = new DatabaseHelper(host == null ? null : (FragmentActivity) host.mActivity);
             // The copy step runs before the database is opened, on every load.
             deletedMessagesFragment.dbHelper.copyDatabase();
             try {
@@ -138,8 +138,8 @@ public class DeletedMessagesFragment extends Fragment {
     }
 
     @Override
-    public final void x() {
-        this.S = true;
+    public final void onDestroy() {
+        this.mCalled = true;
         LoadMessagesTask fetchMessageTask = this.loadTask;
         if (fetchMessageTask != null) {
             // Only the most recent task is cancelled. With true the worker thread is interrupted,

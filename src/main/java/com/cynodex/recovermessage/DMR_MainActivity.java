@@ -23,8 +23,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.y;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import callbacks.ExitConfirmClickListener;
@@ -235,7 +235,7 @@ public class DMR_MainActivity extends f.d_2 {
         }
 
         activity.viewPager = (ViewPager) findViewById(R.id.viewpager);
-        activity.pagerAdapter = new DMR_MainActivity.TabPagerAdapter(p());
+        activity.pagerAdapter = new DMR_MainActivity.TabPagerAdapter(getSupportFragmentManager());
 
         // Only one page is registered, so the adapter count is 1 while tabTitles and tabIcons hold
         // two entries; tab views are built only for the tabs the pager creates.
@@ -260,7 +260,7 @@ public class DMR_MainActivity extends f.d_2 {
         for (int position = 0; position < activity.tabLayout.getTabCount(); position++) {
             // Every tab first gets the grey unselected view; the start tab is then replaced with a
             // green one.
-            activity.tabLayout.g(position).a(activity.createTabView(position));
+            activity.tabLayout.getTabAt(position).setCustomView(activity.createTabView(position));
         }
 
         View newTabView = LayoutInflater.from(activity).inflate(R.layout.main_tab, null);
@@ -270,11 +270,11 @@ public class DMR_MainActivity extends f.d_2 {
         ImageView tabImage = (ImageView) newTabView.findViewById(R.id.tabIV);
         tabImage.setImageResource(activity.tabIcons[START_TAB]);
 
-        TabLayout.g_2 tabAt = activity.tabLayout.g(START_TAB);
+        TabLayout.Tab tabAt = activity.tabLayout.getTabAt(START_TAB);
         // Clearing the custom view first makes the tab drop the old one before the new view is
         // attached.
-        tabAt.a(null);
-        tabAt.a(newTabView);
+        tabAt.setCustomView(null);
+        tabAt.setCustomView(newTabView);
 
         final Dialog dialog = new Dialog(mainActivity);
         dialog.setContentView(R.layout.no_internet_dialog);
@@ -303,34 +303,34 @@ public class DMR_MainActivity extends f.d_2 {
         activity.clearAllIcon.setOnClickListener(new ClearAllClickListener(mainActivity));
 
         TabLayout tabs = activity.tabLayout;
-        TabLayout.d_2 tabListener = new TabLayout.d_2() {
+        TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public final void b(TabLayout.g_2 tabAt) {
-                viewPager.setCurrentItem(tabAt.d);
-                TabLayout.g_2 tabA = tabLayout.g(tabAt.d);
-                tabA.a(null);
-                int pos = tabAt.d;
+            public final void onTabSelected(TabLayout.Tab tabAt) {
+                viewPager.setCurrentItem(tabAt.position);
+                TabLayout.Tab tabA = tabLayout.getTabAt(tabAt.position);
+                tabA.setCustomView(null);
+                int pos = tabAt.position;
                 View newTabView = LayoutInflater.from(DMR_MainActivity.this).inflate(R.layout.main_tab, null);
                 TextView tabText = (TextView) newTabView.findViewById(R.id.tabTV);
                 tabText.setText(tabTitles[pos]);
                 ImageView imgTab = (ImageView) newTabView.findViewById(R.id.tabIV);
                 imgTab.setImageResource(tabIcons[pos]);
                 applyTabStyle(imgTab, tabText, R.color.green, 0);
-                tabA.a(newTabView);
+                tabA.setCustomView(newTabView);
             }
 
             @Override
-            public final void c(TabLayout.g_2 tabAt) {
-                TabLayout.g_2 tabA = tabLayout.g(tabAt.d);
-                tabA.a(null);
-                tabA.a(createTabView(tabAt.d));
+            public final void onTabUnselected(TabLayout.Tab tabAt) {
+                TabLayout.Tab tabA = tabLayout.getTabAt(tabAt.position);
+                tabA.setCustomView(null);
+                tabA.setCustomView(createTabView(tabAt.position));
             }
 
             @Override
-            public final void a() {
+            public final void onTabReselected() {
             }
         };
-        ArrayList<TabLayout.c_2> mOnTabSelectedListeners = tabs.d0_3;
+        ArrayList<TabLayout.BaseOnTabSelectedListener> mOnTabSelectedListeners = tabs.selectedListeners;
         // The listener is added directly to the tab layout's list, guarded so the same instance is
         // never registered twice.
         if (!mOnTabSelectedListeners.contains(tabListener)) {
@@ -425,26 +425,26 @@ public class DMR_MainActivity extends f.d_2 {
      * Pager adapter backed by two parallel lists; titles.get(i) must line up with
      * fragments.get(i).
      */
-    public static final class TabPagerAdapter extends c0_2 {
+    public static final class TabPagerAdapter extends FragmentPagerAdapter {
         public final ArrayList fragments;
         public final ArrayList titles;
 
         @Override
-        public final int c() {
+        public final int getCount() {
             return this.fragments.size();
         }
 
         @Override
-        public final CharSequence d(int i) {
+        public final CharSequence getPageTitle(int i) {
             return (CharSequence) this.titles.get(i);
         }
 
         @Override
-        public final Fragment a(int i) {
+        public final Fragment getItem(int i) {
             return (Fragment) this.fragments.get(i);
         }
 
-        public TabPagerAdapter(y manager) {
+        public TabPagerAdapter(FragmentManager manager) {
             super(manager);
             this.fragments = new ArrayList();
             this.titles = new ArrayList();

@@ -1,4 +1,4 @@
-// Stand-in for Material's TabLayout: a row of tabs (one per page of a ViewPager after setupWithViewPager), custom tab views, tap selection told to the listeners in d0_3, kept in step with the pager.
+// Stand-in for Material's TabLayout: a row of tabs (one per page of a ViewPager after setupWithViewPager), custom tab views, tap selection told to the listeners in selectedListeners, kept in step with the pager.
 package com.google.android.material.tabs;
 
 import android.content.Context;
@@ -11,33 +11,33 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
-import pager.BasePagerAdapter;
 
 public class TabLayout extends LinearLayout {
-    /** BaseOnTabSelectedListener: b(tab) selected, c(tab) unselected, a() tapped again while selected. */
-    public interface c_2 {
-        void b(g_2 tab);
+    /** BaseOnTabSelectedListener: onTabSelected(tab) selected, onTabUnselected(tab) unselected, onTabReselected() tapped again while selected. */
+    public interface BaseOnTabSelectedListener {
+        void onTabSelected(Tab tab);
 
-        void c(g_2 tab);
+        void onTabUnselected(Tab tab);
 
-        void a();
+        void onTabReselected();
     }
 
     /** OnTabSelectedListener. */
-    public interface d_2 extends c_2 {
+    public interface OnTabSelectedListener extends BaseOnTabSelectedListener {
     }
 
-    /** A tab: d is its position; its view shows the custom view set with a(View), else its text. */
-    public static class g_2 {
-        public int d = -1;
+    /** A tab at index position; its view shows the custom view set with setCustomView(View), else its text. */
+    public static class Tab {
+        public int position = -1;
         public TabLayout parent;
         public View customView;
         final FrameLayout view;
         final TextView label;
 
-        g_2(TabLayout parent) {
+        Tab(TabLayout parent) {
             this.parent = parent;
             view = new FrameLayout(parent.getContext());
             label = new TextView(parent.getContext());
@@ -48,7 +48,7 @@ public class TabLayout extends LinearLayout {
         }
 
         /** Sets the custom view (null clears it and shows the text again). */
-        public g_2 a(View custom) {
+        public Tab setCustomView(View custom) {
             if (customView != null) {
                 view.removeView(customView);
             }
@@ -63,7 +63,7 @@ public class TabLayout extends LinearLayout {
             return this;
         }
 
-        public g_2 setText(CharSequence text) {
+        public Tab setText(CharSequence text) {
             label.setText(text);
             return this;
         }
@@ -76,24 +76,24 @@ public class TabLayout extends LinearLayout {
     }
 
     /** The tab selection listeners. */
-    public ArrayList<c_2> d0_3 = new ArrayList<>();
-    private final ArrayList<g_2> tabs = new ArrayList<>();
-    private g_2 selected;
+    public ArrayList<BaseOnTabSelectedListener> selectedListeners = new ArrayList<>();
+    private final ArrayList<Tab> tabs = new ArrayList<>();
+    private Tab selected;
     private ViewPager viewPager;
     private final Paint indicator = new Paint();
-    private final ViewPager.i_2 pageListener = new ViewPager.i_2() {
+    private final ViewPager.OnPageChangeListener pageListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void a(float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
-        public void b(int state) {
+        public void onPageScrollStateChanged(int state) {
         }
 
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             if (position != getSelectedTabPosition() && position < getTabCount()) {
-                selectTab(g(position));
+                selectTab(getTabAt(position));
             }
         }
     };
@@ -121,33 +121,33 @@ public class TabLayout extends LinearLayout {
 
     private void populateFromPager() {
         removeAllTabs();
-        BasePagerAdapter adapter = viewPager == null ? null : viewPager.getAdapter();
+        PagerAdapter adapter = viewPager == null ? null : viewPager.getAdapter();
         if (adapter == null) {
             return;
         }
-        for (int i = 0; i < adapter.getPageCount(); i++) {
+        for (int i = 0; i < adapter.getCount(); i++) {
             addTab(newTab().setText(adapter.getPageTitle(i)));
         }
         int item = viewPager.getCurrentItem();
         if (item < getTabCount()) {
-            selectTab(g(item));
+            selectTab(getTabAt(item));
         }
     }
 
-    public g_2 newTab() {
-        return new g_2(this);
+    public Tab newTab() {
+        return new Tab(this);
     }
 
-    public void addTab(g_2 tab) {
+    public void addTab(Tab tab) {
         tab.parent = this;
-        tab.d = tabs.size();
+        tab.position = tabs.size();
         tabs.add(tab);
         addView(tab.view, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
     }
 
     public void removeAllTabs() {
-        for (g_2 tab : tabs) {
-            tab.d = -1;
+        for (Tab tab : tabs) {
+            tab.position = -1;
             tab.parent = null;
         }
         tabs.clear();
@@ -160,24 +160,24 @@ public class TabLayout extends LinearLayout {
     }
 
     /** The tab at index, or null. */
-    public g_2 g(int index) {
+    public Tab getTabAt(int index) {
         return index < 0 || index >= tabs.size() ? null : tabs.get(index);
     }
 
     public int getSelectedTabPosition() {
-        return selected == null ? -1 : selected.d;
+        return selected == null ? -1 : selected.position;
     }
 
-    /** Selects the tab: a() for each listener when it already was, else c(old tab) then b(tab); the pager then shows its page. */
-    public void selectTab(g_2 tab) {
-        g_2 old = selected;
+    /** Selects the tab: onTabReselected() for each listener when it already was, else onTabUnselected(old tab) then onTabSelected(tab); the pager then shows its page. */
+    public void selectTab(Tab tab) {
+        Tab old = selected;
         if (old == tab) {
             if (tab != null) {
                 dispatch(tab, 0);
             }
             return;
         }
-        for (g_2 t : tabs) {
+        for (Tab t : tabs) {
             t.view.setSelected(t == tab);
         }
         if (old != null) {
@@ -187,22 +187,22 @@ public class TabLayout extends LinearLayout {
         invalidate();
         if (tab != null) {
             dispatch(tab, 2);
-            if (viewPager != null && tab.d >= 0) {
-                viewPager.setCurrentItem(tab.d);
+            if (viewPager != null && tab.position >= 0) {
+                viewPager.setCurrentItem(tab.position);
             }
         }
     }
 
     /** Tells the listeners, last added first: kind 0 reselected, 1 unselected, 2 selected. */
-    private void dispatch(g_2 tab, int kind) {
-        ArrayList<c_2> listeners = new ArrayList<>(d0_3);
+    private void dispatch(Tab tab, int kind) {
+        ArrayList<BaseOnTabSelectedListener> listeners = new ArrayList<>(selectedListeners);
         for (int i = listeners.size() - 1; i >= 0; i--) {
             if (kind == 0) {
-                listeners.get(i).a();
+                listeners.get(i).onTabReselected();
             } else if (kind == 1) {
-                listeners.get(i).c(tab);
+                listeners.get(i).onTabUnselected(tab);
             } else {
-                listeners.get(i).b(tab);
+                listeners.get(i).onTabSelected(tab);
             }
         }
     }

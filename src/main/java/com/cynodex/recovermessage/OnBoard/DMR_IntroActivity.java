@@ -18,6 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cynodex.AdsControl;
@@ -27,8 +28,6 @@ import com.cynodex.recovermessage.R;
 import access.NotificationAccess;
 
 import androidx.core.content.ContextCompat;
-
-import pager.BasePagerAdapter;
 
 import java.util.ArrayList;
 
@@ -42,20 +41,20 @@ public class DMR_IntroActivity extends f.d_2 {
     public TextView nextButton;
     public AdsControl adsControl;
     public final String[] permissions = new String[0];
-    public final ViewPager.i_2 pageChangeListener = new ViewPager.i_2() {
+    public final ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public final void a(float f, int i) {
+        public final void onPageScrolled(float f, int i) {
 
         }
 
         @Override
-        public final void c(int position) {
+        public final void onPageSelected(int position) {
             updateDots(position);
 
         }
 
         @Override
-        public final void b(int state) {
+        public final void onPageScrollStateChanged(int state) {
 
         }
     };
@@ -105,10 +104,10 @@ public class DMR_IntroActivity extends f.d_2 {
 
         SliderAdapter sliderAdapter = new SliderAdapter();
         viewPager.setAdapter(sliderAdapter);
-        if (viewPager.i0 == null) {
-            viewPager.i0 = new ArrayList<>();
+        if (viewPager.mOnPageChangeListeners == null) {
+            viewPager.mOnPageChangeListeners = new ArrayList<>();
         }
-        viewPager.i0.add(pageChangeListener);
+        viewPager.mOnPageChangeListeners.add(pageChangeListener);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -197,17 +196,17 @@ public class DMR_IntroActivity extends f.d_2 {
     }
 
 
-    public final class SliderAdapter extends BasePagerAdapter {
+    public final class SliderAdapter extends PagerAdapter {
         // the enclosing activity, reached by the page click listeners
         final DMR_IntroActivity owner = DMR_IntroActivity.this;
 
         @Override
-        public final int getPageCount() {
+        public final int getCount() {
             return sliderLayouts.length;
         }
 
         @Override
-        public final Object createPage(ViewGroup viewGroup, int i) {
+        public final Object instantiateItem(ViewGroup viewGroup, int i) {
             View inflate = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(((i == 0) ? R.layout.first_slider : (i == 1) ? R.layout.second_slider : (i == 2) ? R.layout.third_slider : R.layout.fourth_slider), viewGroup, false);
             TextView textView;
 
@@ -231,7 +230,7 @@ public class DMR_IntroActivity extends f.d_2 {
         }
 
         @Override
-        public final boolean isViewFromPage(View view, Object obj) {
+        public final boolean isViewFromObject(View view, Object obj) {
             return view == obj;
         }
     }

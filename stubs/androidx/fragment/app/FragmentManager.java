@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment's FragmentManager (obfuscated y): adds fragments to its activity (host, view from onCreateView) and destroys them (x()) with it.
+// Stand-in for androidx.fragment's FragmentManager: adds fragments to its activity (host, view from onCreateView) and destroys them (onDestroy()) with it.
 package androidx.fragment.app;
 
 import android.view.LayoutInflater;
@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-public class y {
+public class FragmentManager {
     final FragmentHostCallback<?> host;
     final List<Fragment> added = new ArrayList<>();
     private boolean destroyed;
 
-    public y(FragmentHostCallback<?> host) {
+    public FragmentManager(FragmentHostCallback<?> host) {
         this.host = host;
     }
 
@@ -22,14 +22,14 @@ public class y {
             throw new IllegalStateException("FragmentManager has been destroyed");
         }
         if (!added.contains(fragment)) {
-            if (fragment.I != null && fragment.I != host) {
+            if (fragment.mHost != null && fragment.mHost != host) {
                 throw new IllegalStateException("Fragment already added to another host: " + fragment);
             }
-            fragment.I = host;
+            fragment.mHost = host;
             added.add(fragment);
         }
         if (fragment.view == null) {
-            fragment.view = fragment.onCreateView(LayoutInflater.from(host.q), container, null);
+            fragment.view = fragment.onCreateView(LayoutInflater.from(host.mActivity), container, null);
         }
         View view = fragment.view;
         if (view != null && view.getParent() != container) {
@@ -48,18 +48,18 @@ public class y {
         }
     }
 
-    /** The activity is destroyed: each added fragment gets x(), then loses its host. */
+    /** The activity is destroyed: each added fragment gets onDestroy(), then loses its host. */
     void dispatchDestroy() {
         destroyed = true;
         for (Fragment fragment : new ArrayList<>(added)) {
             detach(fragment);
-            fragment.S = false;
-            fragment.x();
+            fragment.mCalled = false;
+            fragment.onDestroy();
             fragment.view = null;
-            fragment.I = null;
+            fragment.mHost = null;
             added.remove(fragment);
-            if (!fragment.S) {
-                throw new IllegalStateException("Fragment " + fragment + " did not call through to super.x() (onDestroy)");
+            if (!fragment.mCalled) {
+                throw new IllegalStateException("Fragment " + fragment + " did not call through to super.onDestroy()");
             }
         }
     }
