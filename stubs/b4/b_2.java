@@ -1,23 +1,23 @@
 // Stand-in for a Play services continuation (obfuscated b4.b): hands a completed task's result or exception on to a TaskCompletionSource.
 package b4;
 
-import h6.a_2;
-import h6.i_2;
-import h6.j_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-public class b_2 implements a_2 {
-    public final j_2 source;
+public class b_2 implements Continuation {
+    public final TaskCompletionSource source;
 
-    public b_2(int kind, j_2 source) {
+    public b_2(int kind, TaskCompletionSource source) {
         this.source = source;
     }
 
     @Override
-    public Object c(i_2 task) {
-        if (task.l()) {
-            source.b(task.i());
+    public Object then(Task task) {
+        if (task.isSuccessful()) {
+            source.setResult(task.getResult());
         } else {
-            source.a(task.h());
+            source.setException(task.getException());
         }
         return null;
     }

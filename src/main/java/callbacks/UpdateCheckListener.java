@@ -3,15 +3,15 @@ package callbacks;
 import android.content.pm.PackageManager;
 
 import com.cynodex.recovermessage.DMR_MainActivity;
-
-import h6.d_2;
-import h6.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 /**
  * Reads the "Update/Check_Update" document and shows the update dialog when its versionCode is
  * newer than the installed one. A failed read or a missing versionCode does nothing.
  */
-public final class UpdateCheckListener implements d_2<b9.e> {
+public final class UpdateCheckListener implements OnCompleteListener<DocumentSnapshot> {
     public final DMR_MainActivity activity;
 
     public UpdateCheckListener(DMR_MainActivity activity) {
@@ -19,11 +19,11 @@ public final class UpdateCheckListener implements d_2<b9.e> {
     }
 
     @Override
-    public final void a(i_2<b9.e> task) {
-        if (!task.l()) {
+    public final void onComplete(Task<DocumentSnapshot> task) {
+        if (!task.isSuccessful()) {
             return;
         }
-        Long versionCode = task.i().a(Long.class, "versionCode");
+        Long versionCode = task.getResult().get(Long.class, "versionCode");
         if (versionCode == null) {
             return;
         }

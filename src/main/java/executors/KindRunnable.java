@@ -1,5 +1,8 @@
 package executors;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -40,14 +43,14 @@ public final class KindRunnable implements Runnable {
       default:
          Callable callable = (Callable)first;
          Executor executor = (Executor)second;
-         h6.j_2 completion = (h6.j_2)third;
+         TaskCompletionSource completion = (TaskCompletionSource)third;
          ExecutorService sharedExecutor = o0_2.a;
 
          try {
-            ((h6.i_2)callable.call()).e(executor, new b4.b_2(1, completion));
+            ((Task)callable.call()).continueWith(executor, new b4.b_2(1, completion));
          } catch (Exception e) {
             // When call throws, completion receives the exception and run returns normally.
-            completion.a(e);
+            completion.setException(e);
          }
       }
 

@@ -1,10 +1,11 @@
 package executors;
 
 import com.google.android.gms.internal.ads.i82;
-
-import d9.a0_2;
-
-import j9.y;
+import com.google.firebase.firestore.core.OnlineState;
+import com.google.firebase.firestore.remote.ConnectivityMonitor;
+import com.google.firebase.firestore.remote.GrpcCallProvider;
+import com.google.firebase.firestore.remote.RemoteStore;
+import com.google.firebase.firestore.util.ThrottledForwardingExecutor;
 
 import java.util.concurrent.Callable;
 
@@ -45,18 +46,18 @@ public final class KindTask implements Runnable {
          }
          break;
       case 2:
-         j9.r_2 provider = (j9.r_2) first;
+         GrpcCallProvider provider = (GrpcCallProvider) first;
          l0_2 callback = (l0_2) second;
          provider.getClass();
          provider.b.b(new d_2(provider, 2, callback));
          return;
       case 3:
-         y remoteStore = (y) first;
-         j9.h_2.a_2 state = (j9.h_2.a_2) second;
+         RemoteStore remoteStore = (RemoteStore) first;
+         ConnectivityMonitor.NetworkStatus state = (ConnectivityMonitor.NetworkStatus) second;
          remoteStore.getClass();
-         // Restarts only while f is true and the state disagrees with the current one. That means
+         // Restarts only while networkEnabled is true and the state disagrees with the current one. That means
          // REACHABLE while not ONLINE, UNREACHABLE while not OFFLINE, or any other state.
-         if ( (!state.equals(j9.h_2.a_2.REACHABLE) || !remoteStore.e.a.equals(a0_2.ONLINE)) && (!state.equals(j9.h_2.a_2.UNREACHABLE) || !remoteStore.e.a.equals(a0_2.OFFLINE)) && remoteStore.f) {
+         if ( (!state.equals(ConnectivityMonitor.NetworkStatus.REACHABLE) || !remoteStore.onlineStateTracker.state.equals(OnlineState.ONLINE)) && (!state.equals(ConnectivityMonitor.NetworkStatus.UNREACHABLE) || !remoteStore.onlineStateTracker.state.equals(OnlineState.OFFLINE)) && remoteStore.networkEnabled) {
             i82.C(1, "RemoteStore", "Restarting streams for network reachability change.");
             remoteStore.d();
             return;
@@ -64,7 +65,7 @@ public final class KindTask implements Runnable {
             return;
          }
       default:
-         k9.c_2 throttle = (k9.c_2)first;
+         ThrottledForwardingExecutor throttle = (ThrottledForwardingExecutor)first;
          Runnable runnable = (Runnable)second;
          throttle.getClass();
          runnable.run();

@@ -3,6 +3,8 @@ package executors;
 import android.os.StrictMode;
 
 import com.google.android.gms.internal.ads.i82;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.firestore.remote.GrpcCallProvider;
 
 import java.util.concurrent.Callable;
 
@@ -43,7 +45,7 @@ public final class TaskRunnable implements Runnable {
          runnable.run();
          break;
       case 2:
-         j9.r_2 provider = (j9.r_2)target;
+         GrpcCallProvider provider = (GrpcCallProvider)target;
          l0_2 callback = (l0_2)payload;
          provider.getClass();
          i82.C(1, "GrpcCallProvider", "connectivityAttemptTimer elapsed. Resetting the channel.");
@@ -59,15 +61,15 @@ public final class TaskRunnable implements Runnable {
          provider.b.b(action);
          break;
       default:
-         h6.j_2 completion = (h6.j_2)target;
+         TaskCompletionSource completion = (TaskCompletionSource)target;
          Callable callable = (Callable)payload;
 
          try {
-            completion.b(callable.call());
+            completion.setResult(callable.call());
             break;
          } catch (Exception e) {
             // completion gets the failure; nothing is rethrown, so the worker thread goes on.
-            completion.a(e);
+            completion.setException(e);
          }
       }
 

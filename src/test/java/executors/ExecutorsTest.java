@@ -5,7 +5,8 @@ import static org.junit.Assert.*;
 
 import android.os.Process;
 import android.os.StrictMode;
-import h6.j_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.firestore.util.ThrottledForwardingExecutor;
 import java.util.concurrent.*;
 import org.junit.After;
 import org.junit.Test;
@@ -86,14 +87,14 @@ public class ExecutorsTest {
     public void completionAndPermitPaths() throws Exception {
         Exception x = new Exception();
         Callable<Object> fails = () -> { throw x; };
-        j_2<Object> ok = new j_2<>(), bad = new j_2<>(), kind = new j_2<>();
+        TaskCompletionSource<Object> ok = new TaskCompletionSource<>(), bad = new TaskCompletionSource<>(), kind = new TaskCompletionSource<>();
         new TaskRunnable(ok, 1, (Callable<Object>) () -> "r").run();
-        assertEquals("r", ok.c.i());
+        assertEquals("r", ok.c.getResult());
         new TaskRunnable(bad, 1, fails).run();
-        assertSame(x, bad.c.h());
+        assertSame(x, bad.c.getException());
         new KindRunnable(fails, null, kind, 1).run();
-        assertSame(x, kind.c.h());
-        k9.c_2 th = new k9.c_2(0);
+        assertSame(x, kind.c.getException());
+        ThrottledForwardingExecutor th = new ThrottledForwardingExecutor(0);
         new KindTask(th, 1, (Runnable) () -> assertEquals(0, th.p.availablePermits())).run();
         assertEquals(1, th.p.availablePermits());
     }

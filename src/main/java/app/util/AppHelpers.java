@@ -61,6 +61,8 @@ import com.google.android.gms.internal.measurement.p_2;
 import com.google.android.gms.internal.measurement.x0_2;
 import com.google.android.gms.internal.measurement.yb_2;
 import com.google.android.gms.internal.measurement.zb_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import com.cynodex.recovermessage.R;
 
 import d3.h_2;
@@ -91,7 +93,7 @@ import s5.f_2;
 
 import x4.o0_2;
 
-public final class AppHelpers implements q_2, k_2, t_2, yg0, h6.a_2, at1, tt1, wt1, gc2, r2_2, h3.a_2, d3.k_2, m, a0_2 {
+public final class AppHelpers implements q_2, k_2, t_2, yg0, Continuation, at1, tt1, wt1, gc2, r2_2, h3.a_2, d3.k_2, m, a0_2 {
 
     public static final AppHelpers nullAdapter = new AppHelpers();
     public static final int[] colorAttrs = {android.R.attr.color, android.R.attr.alpha, android.R.attr.lStar, R.attr.alpha, R.attr.lStar};
@@ -466,8 +468,8 @@ public final class AppHelpers implements q_2, k_2, t_2, yg0, h6.a_2, at1, tt1, w
     }
 
     @Override
-    public Object c(h6.i_2 task) {
-        return task.l();
+    public Object then(Task task) {
+        return task.isSuccessful();
     }
 
     /**

@@ -10,11 +10,11 @@ import com.google.android.gms.internal.ads.fs;
 import com.google.android.gms.internal.ads.i10;
 import com.google.android.gms.internal.ads.pk;
 import com.google.android.gms.internal.ads.y00;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.cynodex.recovermessage.DMR_MainActivity;
-
-import h6.d_2;
-import h6.i_2;
 
 import callbacks.InterstitialContentCallback;
 import callbacks.InterstitialLoadCallback;
@@ -99,18 +99,18 @@ public class AdsControl extends Application {
         adRequest = new e(builder);
         // Ad unit ids are null until this Firestore read succeeds, so anything that loads ads
         // earlier gets no id.
-        firestore.a("DMRecoverAds").a("Ads").a().n(new d_2<b9.e>() {
+        firestore.collection("DMRecoverAds").document("Ads").get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
             @Override
-            public void a(i_2<b9.e> task) {
-                if (task.l()) {
-                    b9.e snapshot =
-                            task.i();
-                    bannerAdUnitId = snapshot.a(String.class, "GoogleBannerAds");
-                    interstitialAdUnitId = snapshot.a(String.class, "GoogleInterAds");
-                    appOpenAdUnitId = snapshot.a(String.class, "GoogleAppOpenAds");
+            public void onComplete(Task<DocumentSnapshot> task) {
+                if (task.isSuccessful()) {
+                    DocumentSnapshot snapshot =
+                            task.getResult();
+                    bannerAdUnitId = snapshot.get(String.class, "GoogleBannerAds");
+                    interstitialAdUnitId = snapshot.get(String.class, "GoogleInterAds");
+                    appOpenAdUnitId = snapshot.get(String.class, "GoogleAppOpenAds");
                     // A missing "Status" field yields null; ads load only when the field is
                     // exactly true.
-                    Boolean test = snapshot.a(Boolean.class, "Status");
+                    Boolean test = snapshot.get(Boolean.class, "Status");
                     if (Boolean.TRUE.equals(test)) {
                         bannerView.setAdSize(f_2.h);
                         bannerView.setAdUnitId(bannerAdUnitId);

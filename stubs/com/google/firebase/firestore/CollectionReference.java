@@ -11,7 +11,7 @@ public class CollectionReference {
     }
 
     /** The document of that id in this collection. */
-    public DocumentReference a(String document) {
+    public DocumentReference document(String document) {
         return new DocumentReference(this, document);
     }
 }

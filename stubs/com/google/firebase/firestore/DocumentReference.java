@@ -1,9 +1,11 @@
-// Stand-in for Firebase's DocumentReference: a() reads the document from the file-backed FirebaseFirestore stand-in.
+// Stand-in for Firebase's DocumentReference: get() reads the document from the file-backed FirebaseFirestore stand-in.
 package com.google.firebase.firestore;
 
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -17,15 +19,15 @@ public class DocumentReference {
     }
 
     /** get(): a task that completes on the main looper with the document's snapshot (fields null when the document is missing). */
-    public h6.i_2<b9.e> a() {
-        final h6.j_2<b9.e> source = new h6.j_2<b9.e>();
+    public Task<DocumentSnapshot> get() {
+        final TaskCompletionSource<DocumentSnapshot> source = new TaskCompletionSource<DocumentSnapshot>();
         JsonElement documents = collection.firestore.collections.get(collection.name);
         JsonElement fields = documents != null && documents.isJsonObject() ? documents.getAsJsonObject().get(id) : null;
-        final b9.e snapshot = new b9.e(id, fields != null && fields.isJsonObject() ? (JsonObject) fields : null);
+        final DocumentSnapshot snapshot = new DocumentSnapshot(id, fields != null && fields.isJsonObject() ? (JsonObject) fields : null);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                source.b(snapshot);
+                source.setResult(snapshot);
             }
         });
         return source.c;

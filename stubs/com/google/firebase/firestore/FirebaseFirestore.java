@@ -34,7 +34,7 @@ public class FirebaseFirestore {
     }
 
     /** The collection of that name. */
-    public CollectionReference a(String collection) {
+    public CollectionReference collection(String collection) {
         return new CollectionReference(this, collection);
     }
 }

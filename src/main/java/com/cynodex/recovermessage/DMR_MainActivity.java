@@ -295,7 +295,7 @@ public class DMR_MainActivity extends f.d_2 {
         if (!connected) {
             dialog.show();
         } else {
-            firestore.a("Update").a("Check_Update").a().n(new UpdateCheckListener(this));
+            firestore.collection("Update").document("Check_Update").get().addOnCompleteListener(new UpdateCheckListener(this));
         }
         // The retry listener is attached in both cases, since the dialog may be shown later.
         cardView.setOnClickListener(new TryAgainClickListener(this, dialog));

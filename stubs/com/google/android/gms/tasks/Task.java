@@ -1,5 +1,5 @@
-// Stand-in for Play services' Task (obfuscated h6.i): completes once with a result or an exception; listeners run on the main looper.
-package h6;
+// Stand-in for Play services' Task: completes once with a result or an exception; listeners run on the main looper.
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -8,19 +8,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public class i_2<TResult> {
+public class Task<TResult> {
     private boolean complete;
     private TResult result;
     private Exception exception;
-    private final List<d_2<TResult>> listeners = new ArrayList<d_2<TResult>>();
+    private final List<OnCompleteListener<TResult>> listeners = new ArrayList<OnCompleteListener<TResult>>();
 
     /** isSuccessful. */
-    public synchronized boolean l() {
+    public synchronized boolean isSuccessful() {
         return complete && exception == null;
     }
 
     /** getResult. */
-    public synchronized TResult i() {
+    public synchronized TResult getResult() {
         if (!complete) {
             throw new IllegalStateException("Task is not yet complete");
         }
@@ -31,12 +31,12 @@ public class i_2<TResult> {
     }
 
     /** getException: null while running or when successful. */
-    public synchronized Exception h() {
+    public synchronized Exception getException() {
         return exception;
     }
 
     /** addOnCompleteListener: called on the main looper once complete (posted at once if already complete). */
-    public i_2<TResult> n(d_2<TResult> listener) {
+    public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
         synchronized (this) {
             if (!complete) {
                 listeners.add(listener);
@@ -48,16 +48,16 @@ public class i_2<TResult> {
     }
 
     /** continueWith: runs the continuation on executor once complete; its value or exception completes the returned task. */
-    public <R> i_2<R> e(final Executor executor, final a_2<TResult, R> continuation) {
-        final i_2<R> next = new i_2<R>();
-        n(new d_2<TResult>() {
+    public <R> Task<R> continueWith(final Executor executor, final Continuation<TResult, R> continuation) {
+        final Task<R> next = new Task<R>();
+        addOnCompleteListener(new OnCompleteListener<TResult>() {
             @Override
-            public void a(final i_2<TResult> task) {
+            public void onComplete(final Task<TResult> task) {
                 executor.execute(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            next.b(continuation.c(task));
+                            next.b(continuation.then(task));
                         } catch (Exception e) {
                             next.a(e);
                         }
@@ -79,7 +79,7 @@ public class i_2<TResult> {
     }
 
     private void finish(TResult value, Exception e) {
-        List<d_2<TResult>> waiting;
+        List<OnCompleteListener<TResult>> waiting;
         synchronized (this) {
             if (complete) {
                 throw new IllegalStateException("Task is already complete");
@@ -87,19 +87,19 @@ public class i_2<TResult> {
             complete = true;
             result = value;
             exception = e;
-            waiting = new ArrayList<d_2<TResult>>(listeners);
+            waiting = new ArrayList<OnCompleteListener<TResult>>(listeners);
             listeners.clear();
         }
-        for (d_2<TResult> listener : waiting) {
+        for (OnCompleteListener<TResult> listener : waiting) {
             post(listener);
         }
     }
 
-    private void post(final d_2<TResult> listener) {
+    private void post(final OnCompleteListener<TResult> listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.a(i_2.this);
+                listener.onComplete(Task.this);
             }
         });
     }

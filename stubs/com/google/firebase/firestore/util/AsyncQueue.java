@@ -1,5 +1,5 @@
 // Stand-in for Firestore's AsyncQueue (unnamed in the app's files): b(..) runs tasks one at a time, in order, on its own thread.
-package k9;
+package com.google.firebase.firestore.util;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;

@@ -1,22 +1,22 @@
-// Stand-in for Firestore's DocumentSnapshot (obfuscated b9.e): a document's fields as JSON, null when the document does not exist.
-package b9;
+// Stand-in for Firestore's DocumentSnapshot: a document's fields as JSON, null when the document does not exist.
+package com.google.firebase.firestore;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-public class e {
+public class DocumentSnapshot {
     private static final Gson GSON = new Gson();
 
     /** The fields, or null for a missing document. */
     public final JsonObject fields;
 
-    public e(String id, JsonObject fields) {
+    public DocumentSnapshot(String id, JsonObject fields) {
         this.fields = fields;
     }
 
     /** get(field, type): the field's value converted to T, or null when the field (or the document) is missing. */
-    public <T> T a(Class<T> type, String field) {
+    public <T> T get(Class<T> type, String field) {
         if (fields == null) {
             return null;
         }
