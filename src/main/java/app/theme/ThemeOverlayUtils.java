@@ -4,16 +4,16 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import com.cynodex.recovermessage.R;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-import h.c_2;
+import com.cynodex.recovermessage.R;
 
 public final class ThemeOverlayUtils {
     public static final int[] themeAttrs = {android.R.attr.theme, R.attr.theme};
     public static final int[] overlayAttrs = {R.attr.materialThemeOverlay};
 
     /**
-     * Returns ctx itself when no materialThemeOverlay is set or ctx is already a c_2 for that
+     * Returns ctx itself when no materialThemeOverlay is set or ctx is already a ContextThemeWrapper for that
      * overlay. Otherwise it wraps ctx and reapplies the view's own theme attribute on top.
      */
     public static Context createThemeOverlayContext(Context ctx, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
@@ -21,13 +21,13 @@ public final class ThemeOverlayUtils {
         int themeOverlayResId = a.getResourceId(0, 0);
         a.recycle();
 
-        boolean isAlreadyThemeWrapper = (ctx instanceof c_2) && ((c_2) ctx).a == themeOverlayResId;
+        boolean isAlreadyThemeWrapper = (ctx instanceof ContextThemeWrapper) && ((ContextThemeWrapper) ctx).mThemeResource == themeOverlayResId;
         // Returning early avoids stacking a second wrapper for the same overlay.
         if (themeOverlayResId == 0 || isAlreadyThemeWrapper) {
             return ctx;
         }
 
-        c_2 contextWrapper = new c_2(ctx, themeOverlayResId);
+        ContextThemeWrapper contextWrapper = new ContextThemeWrapper(ctx, themeOverlayResId);
         TypedArray themeA = ctx.obtainStyledAttributes(attrs, themeAttrs);
         int frameworkStyleResId = themeA.getResourceId(0, 0);
         int appStyleResId = themeA.getResourceId(1, 0);

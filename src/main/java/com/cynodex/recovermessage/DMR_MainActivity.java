@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -58,7 +59,7 @@ import java.util.Arrays;
  * Main screen: hosts the chat-history pager under a sliding left drawer, the drawer entries for
  * the other apps, and the update / no-internet / exit dialogs.
  */
-public class DMR_MainActivity extends f.d_2 {
+public class DMR_MainActivity extends AppCompatActivity {
 
     public static final int START_TAB = 0;
 

@@ -5,12 +5,14 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.app.WindowDecorActionBar;
+import androidx.collection.ArraySet;
+
 import callbacks.SplashContinueRunnable;
 import callbacks.SplashFallbackRunnable;
-
-import f.f_2;
-import f.g_2;
-import f.w;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
@@ -22,17 +24,17 @@ import util.StartupCheck;
  * Splash screen: hides the action bar, applies the saved night mode, then after 2.4 s continues on
  * one of two paths chosen by StartupCheck.
  */
-public class DMR_SplashActivity extends f.d_2 {
+public class DMR_SplashActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_splash_rm);
-        g_2 delegate = (g_2) s();
-        delegate.O();
-        w actionBar = delegate.D;
-        if (!actionBar.q) {
-            actionBar.q = true;
-            actionBar.g(false);
+        AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) getDelegate();
+        delegate.initWindowDecorActionBar();
+        WindowDecorActionBar actionBar = delegate.mActionBar;
+        if (!actionBar.mHiddenByApp) {
+            actionBar.mHiddenByApp = true;
+            actionBar.updateVisibility(false);
         }
         // The shared preferences are loaded lazily once and then reused from the static field.
         if (PrefsStore.preferences == null) {
@@ -43,20 +45,20 @@ public class DMR_SplashActivity extends f.d_2 {
         int selectedTheme = PrefsStore.preferences.getInt("night_mode", 1);
         if (!(selectedTheme == -1 || selectedTheme == 0 || selectedTheme == 1 || selectedTheme == 2 || selectedTheme == 3)) {
             Log.d("AppCompatDelegate", "setDefaultNightMode() called with an unknown mode");
-        } else if (f_2.q != selectedTheme) {
-            f_2.q = selectedTheme;
-            synchronized (f_2.w) {
+        } else if (AppCompatDelegate.sDefaultNightMode != selectedTheme) {
+            AppCompatDelegate.sDefaultNightMode = selectedTheme;
+            synchronized (AppCompatDelegate.sActivityDelegatesLock) {
                 // Notify every live delegate about the changed mode.
-                Iterator<WeakReference<f_2>> iterator = f_2.v.iterator();
+                Iterator<WeakReference<AppCompatDelegate>> iterator = AppCompatDelegate.sActivityDelegates.iterator();
                 while (true) {
-                    o.g_2.a_2 cursor = (o.g_2.a_2) iterator;
+                    ArraySet.ElementIterator cursor = (ArraySet.ElementIterator) iterator;
                     if (!cursor.hasNext()) {
                         break;
                     }
-                    f_2 other = (f_2) ((WeakReference) cursor.next()).get();
+                    AppCompatDelegate other = (AppCompatDelegate) ((WeakReference) cursor.next()).get();
                     // Entries whose delegate has already been collected are skipped.
                     if (other != null) {
-                        other.d();
+                        other.applyDayNight();
                     }
                 }
             }

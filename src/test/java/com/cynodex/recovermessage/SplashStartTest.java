@@ -31,7 +31,7 @@ public class SplashStartTest {
     @After
     public void reset() {
         PrefsStore.preferences = null;
-        f.f_2.q = f.f_2.MODE_NIGHT_UNSPECIFIED;
+        androidx.appcompat.app.AppCompatDelegate.sDefaultNightMode = androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_UNSPECIFIED;
     }
 
     private static Activity launch(int mode) {

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -29,7 +30,7 @@ import listeners.RefreshListener;
 import listeners.YesClickListener;
 import app.model.DeletedMessage;
 
-public class DMR_FBActivity extends f.d_2 {
+public class DMR_FBActivity extends AppCompatActivity {
     public AdsControl adsControl;
     public RelativeLayout bannerLayout;
     public ImageView clearAllButton;

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -27,7 +28,7 @@ import listeners.BackClickListener;
 import listeners.UserRefreshListener;
 import app.model.DeletedMessage;
 
-public class DMR_FBMsgByUserActivity extends f.d_2 {
+public class DMR_FBMsgByUserActivity extends AppCompatActivity {
     public MessageListAdapter adapter;
     public Cursor cursor;
     public DatabaseHelper dbHelper;

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -33,7 +34,7 @@ import app.model.DeletedMessage;
 /**
  * Show saved Instagram chats
  */
-public class DMR_InstaActivity extends f.d_2 {
+public class DMR_InstaActivity extends AppCompatActivity {
 
     public ImageView clearAllButton;
     public RelativeLayout loaderLayout;

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -31,7 +32,7 @@ import app.model.DeletedMessage;
 /**
  * Show deleted messages by username
  */
-public class DMR_InstaMsgByUserActivity extends f.d_2 {
+public class DMR_InstaMsgByUserActivity extends AppCompatActivity {
 
     public ImageView backgroundView;
     public TextView titleView;

@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -31,7 +32,7 @@ import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
-public class DMR_IntroActivity extends f.d_2 {
+public class DMR_IntroActivity extends AppCompatActivity {
     public int[] sliderLayouts;
     public TextView[] dotViews;
     public TextView notiText;

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -33,7 +34,7 @@ import walisteners.DeletedRefreshListener;
  * Screen listing the deleted messages stored for one user, read from the wa_del_msg table and
  * shown newest first.
  */
-public class DMR_WAMsgByUserActivity extends f.d_2 {
+public class DMR_WAMsgByUserActivity extends AppCompatActivity {
 
     public String username = null;
     public TextView titleView;

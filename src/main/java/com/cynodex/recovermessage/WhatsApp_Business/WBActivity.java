@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -34,7 +35,7 @@ import wblisteners.DialogYesClickListener;
 /**
  * Screen listing WhatsApp Business chats that have deleted messages, with one row per username.
  */
-public class WBActivity extends f.d_2 {
+public class WBActivity extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public Cursor cursor;

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -32,7 +33,7 @@ import wblisteners.UserRefreshListener;
  * WhatsApp Business counterpart of the per-user deleted-message screen; it reads from wb_del_msg
  * and reuses the same layout.
  */
-public class WBMsgByUserActivity extends f.d_2 {
+public class WBMsgByUserActivity extends AppCompatActivity {
     public ImageView backgroundImage;
     public Cursor cursor;
     public DatabaseHelper dbHelper;

@@ -1,12 +1,12 @@
-// Stand-in for androidx.collection's array-backed set (obfuscated o.g_2): a small set whose iterator is an o.g_2.a_2.
-package o;
+// Stand-in for androidx.collection's ArraySet: a small set whose iterator is an ArraySet.ElementIterator.
+package androidx.collection;
 
 import java.util.AbstractCollection;
 import java.util.Arrays;
 import java.util.ConcurrentModificationException;
 import java.util.NoSuchElementException;
 
-public class g_2<E> extends AbstractCollection<E> {
+public class ArraySet<E> extends AbstractCollection<E> {
     Object[] items = new Object[4];
     int size;
 
@@ -47,17 +47,17 @@ public class g_2<E> extends AbstractCollection<E> {
     }
 
     @Override
-    public a_2<E> iterator() {
-        return new a_2<>(this);
+    public ElementIterator<E> iterator() {
+        return new ElementIterator<>(this);
     }
 
-    /** The set's iterator (stand-in for MapCollections.ArrayIterator); supports remove(). */
-    public static class a_2<T> implements java.util.Iterator<T> {
-        private final g_2<T> set;
+    /** The set's iterator (stand-in for ArraySet.ElementIterator); supports remove(). */
+    public static class ElementIterator<T> implements java.util.Iterator<T> {
+        private final ArraySet<T> set;
         private int next;
         private boolean canRemove;
 
-        public a_2(g_2<T> set) {
+        public ElementIterator(ArraySet<T> set) {
             this.set = set;
         }
 

@@ -1,5 +1,5 @@
-// Stand-in for AppCompat's AppCompatDelegateImpl (obfuscated f.g_2): one per activity; O() sets D over the window's action bar, d() applies the night mode.
-package f;
+// Stand-in for AppCompat's AppCompatDelegateImpl: one per activity; initWindowDecorActionBar() sets mActionBar over the window's action bar, applyDayNight() applies the night mode.
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.content.res.Configuration;
@@ -8,28 +8,28 @@ import android.os.Build;
 import android.os.PowerManager;
 import java.util.Calendar;
 
-public class g_2 extends f_2 {
+public class AppCompatDelegateImpl extends AppCompatDelegate {
     public final Activity activity;
-    /** The action bar, set by O(); stays null when the window has none. */
-    public w D;
+    /** The action bar, set by initWindowDecorActionBar(); stays null when the window has none. */
+    public WindowDecorActionBar mActionBar;
 
-    public g_2(Activity activity) {
+    public AppCompatDelegateImpl(Activity activity) {
         this.activity = activity;
     }
 
-    /** Sets D over the window's action bar (there is one when the activity's theme asks for a window action bar). */
-    public void O() {
-        if (D == null) {
+    /** Sets mActionBar over the window's action bar (there is one when the activity's theme asks for a window action bar). */
+    public void initWindowDecorActionBar() {
+        if (mActionBar == null) {
             android.app.ActionBar bar = activity.getActionBar();
             if (bar != null) {
-                D = new w(bar);
+                mActionBar = new WindowDecorActionBar(bar);
             }
         }
     }
 
     @Override
-    public boolean d() {
-        int night = nightBits(q);
+    public boolean applyDayNight() {
+        int night = nightBits(sDefaultNightMode);
         if (night == Configuration.UI_MODE_NIGHT_UNDEFINED) {
             return false;
         }
