@@ -3,9 +3,9 @@ package v4;
 
 import android.content.Context;
 
-import java.util.ArrayList;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import t4.c_2;
+import java.util.ArrayList;
 
 public class s2_2 {
     private static s2_2 instance;
@@ -13,7 +13,7 @@ public class s2_2 {
     /** Lock over b, c and d. */
     public final Object a = new Object();
     /** Listeners waiting for initialization to finish. */
-    public final ArrayList<c_2> b = new ArrayList<c_2>();
+    public final ArrayList<OnInitializationCompleteListener> b = new ArrayList<OnInitializationCompleteListener>();
     /** Initializing. */
     public boolean c;
     /** Initialized. */
@@ -39,13 +39,13 @@ public class s2_2 {
 
     /** Tells each waiting listener that initialization is done, and forgets them. */
     public void b() {
-        ArrayList<c_2> done;
+        ArrayList<OnInitializationCompleteListener> done;
         synchronized (a) {
-            done = new ArrayList<c_2>(b);
+            done = new ArrayList<OnInitializationCompleteListener>(b);
             b.clear();
         }
-        for (c_2 listener : done) {
-            listener.a();
+        for (OnInitializationCompleteListener listener : done) {
+            listener.onInitializationComplete();
         }
     }
 

@@ -1,36 +1,36 @@
-// Stand-in for androidx.lifecycle's LifecycleRegistry (the type of s_2.u): keeps the observers and brings each to the owner's state, through the observer's generated <class>_LifecycleAdapter.
+// Stand-in for androidx.lifecycle's LifecycleRegistry (the type of ProcessLifecycleOwner.mRegistry): keeps the observers and brings each to the owner's state, through the observer's generated <class>_LifecycleAdapter.
 package androidx.lifecycle;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LifecycleRegistry extends g_2 {
+public class LifecycleRegistry extends Lifecycle {
     /** 0 created, 1 started, 2 resumed. */
     private int state;
     private final List<Entry> observers = new ArrayList<>();
 
     static final class Entry {
-        final j_2 observer;
+        final LifecycleObserver observer;
         final Object tag;
-        final e adapter;
+        final GeneratedAdapter adapter;
 
-        Entry(j_2 observer, Object tag) {
+        Entry(LifecycleObserver observer, Object tag) {
             this.observer = observer;
             this.tag = tag;
             this.adapter = generatedAdapter(observer);
         }
 
-        void dispatch(b_2 event) {
+        void dispatch(Event event) {
             if (adapter != null) {
-                adapter.a(event, false, null);
-                adapter.a(event, true, null);
+                adapter.callMethods(event, false, null);
+                adapter.callMethods(event, true, null);
             }
         }
     }
 
     /** The generated adapter: class <observer's class name, dots as _>_LifecycleAdapter in its package, built with the observer. */
-    static e generatedAdapter(Object observer) {
+    static GeneratedAdapter generatedAdapter(Object observer) {
         Class<?> klass = observer.getClass();
         String canonical = klass.getCanonicalName();
         if (canonical == null) {
@@ -48,7 +48,7 @@ public class LifecycleRegistry extends g_2 {
             if (c.getParameterCount() == 1 && c.getParameterTypes()[0].isAssignableFrom(klass)) {
                 try {
                     c.setAccessible(true);
-                    return (e) c.newInstance(observer);
+                    return (GeneratedAdapter) c.newInstance(observer);
                 } catch (ReflectiveOperationException ex) {
                     throw new RuntimeException("Cannot create " + adapterClass.getName(), ex);
                 }
@@ -58,12 +58,12 @@ public class LifecycleRegistry extends g_2 {
     }
 
     @Override
-    public void a(j_2 observer) {
+    public void addObserver(LifecycleObserver observer) {
         add(observer, null);
     }
 
     /** Adds the observer under a tag (see removeTaggedOtherThan) and brings it to the current state at once. */
-    void add(j_2 observer, Object tag) {
+    void add(LifecycleObserver observer, Object tag) {
         for (Entry entry : observers) {
             if (entry.observer == observer) {
                 return;
@@ -71,12 +71,12 @@ public class LifecycleRegistry extends g_2 {
         }
         Entry entry = new Entry(observer, tag);
         observers.add(entry);
-        entry.dispatch(b_2.ON_CREATE);
+        entry.dispatch(Event.ON_CREATE);
         if (state >= 1) {
-            entry.dispatch(b_2.ON_START);
+            entry.dispatch(Event.ON_START);
         }
         if (state >= 2) {
-            entry.dispatch(b_2.ON_RESUME);
+            entry.dispatch(Event.ON_RESUME);
         }
     }
 
@@ -86,7 +86,7 @@ public class LifecycleRegistry extends g_2 {
     }
 
     /** Moves to the state the event leads to and tells every observer. */
-    void handle(b_2 event) {
+    void handle(Event event) {
         switch (event) {
             case ON_START:
             case ON_PAUSE:

@@ -3,14 +3,13 @@ package ads;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.aw;
 import com.google.android.gms.internal.ads.fy;
 import com.google.android.gms.internal.ads.i10;
 import com.google.android.gms.internal.ads.mr0;
 import com.google.android.gms.internal.ads.py;
 import com.google.android.gms.internal.ads.qy;
-
-import o4.e;
 
 import v4.k2_2;
 import v4.z3_2;
@@ -22,10 +21,10 @@ public final class LoadTask implements Runnable {
 
     public final Context context;
     public final String adUnitId;
-    public final e request;
+    public final AdRequest request;
     public final mr0 callback;
 
-    public LoadTask(Context context, String adUnitId, e request, mr0 callback) {
+    public LoadTask(Context context, String adUnitId, AdRequest request, mr0 callback) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = request;

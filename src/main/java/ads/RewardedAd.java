@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.internal.ads.fj;
 import com.google.android.gms.internal.ads.fy;
 import com.google.android.gms.internal.ads.i10;
@@ -13,9 +15,6 @@ import com.google.android.gms.internal.ads.py;
 import com.google.android.gms.internal.ads.qy;
 import com.google.android.gms.internal.ads.y00;
 
-import o4.e;
-import o4.o_2;
-
 import o5.l_2;
 
 import v4.k2_2;
@@ -24,14 +23,14 @@ import v4.z3_2;
 
 public abstract class RewardedAd {
 
-    public abstract o_2 getInfo();
+    public abstract ResponseInfo getInfo();
 
     public abstract void show(Activity activity);
 
     /**
      * A null Context or adUnitId throws NullPointerException before any load is started.
      */
-    public static void load(Context paramContext, String adUnitId, e request, mr0 callback) {
+    public static void load(Context paramContext, String adUnitId, AdRequest request, mr0 callback) {
         if (paramContext == null) {
             throw new NullPointerException("Context cannot be null.");
         } else if (adUnitId == null) {

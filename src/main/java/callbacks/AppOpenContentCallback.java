@@ -1,15 +1,14 @@
 package callbacks;
 
 import com.cynodex.AppOpenManager;
-
-import o4.a_2;
-import o4.i_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Tracks the app-open ad on screen; once it is gone (dismissed or failed to show) the next one is
  * loaded.
  */
-public final class AppOpenContentCallback extends i_2 {
+public final class AppOpenContentCallback extends FullScreenContentCallback {
     public final AppOpenManager manager;
 
     public AppOpenContentCallback(AppOpenManager manager) {
@@ -17,19 +16,19 @@ public final class AppOpenContentCallback extends i_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onAdShowedFullScreenContent() {
         AppOpenManager.isShowingAd = true;
     }
 
     @Override
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         manager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
         manager.loadAd();
     }
 
     @Override
-    public final void c(a_2 error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         manager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
         manager.loadAd();

@@ -1,16 +1,14 @@
 package callbacks;
 
 import com.cynodex.AdsControl;
-
-import o4.i_2;
-
-import y4.a_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * An interstitial shows once: when it is dismissed, the next one is loaded as AdsControl.onCreate
  * loads the first.
  */
-public final class InterstitialContentCallback extends i_2 {
+public final class InterstitialContentCallback extends FullScreenContentCallback {
     public final AdsControl adsControl;
 
     public InterstitialContentCallback(AdsControl adsControl) {
@@ -18,8 +16,8 @@ public final class InterstitialContentCallback extends i_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         adsControl.adManager = null;
-        a_2.b(adsControl, adsControl.interstitialAdUnitId, adsControl.adRequest, new InterstitialLoadCallback(adsControl));
+        InterstitialAd.load(adsControl, adsControl.interstitialAdUnitId, adsControl.adRequest, new InterstitialLoadCallback(adsControl));
     }
 }

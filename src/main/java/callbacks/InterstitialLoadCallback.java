@@ -1,16 +1,14 @@
 package callbacks;
 
 import com.cynodex.AdsControl;
-
-import o4.j_2;
-
-import y4.a_2;
-import y4.b_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Keeps the loaded interstitial in adsControl.adManager; a failed load leaves it null.
  */
-public final class InterstitialLoadCallback extends b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final AdsControl adsControl;
 
     public InterstitialLoadCallback(AdsControl adsControl) {
@@ -18,12 +16,12 @@ public final class InterstitialLoadCallback extends b_2 {
     }
 
     @Override
-    public final void H(a_2 ad) {
+    public final void onAdLoaded(InterstitialAd ad) {
         adsControl.adManager = ad;
     }
 
     @Override
-    public final void E(j_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         adsControl.adManager = null;
     }
 }

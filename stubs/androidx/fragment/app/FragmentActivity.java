@@ -14,25 +14,25 @@ public class FragmentActivity extends Activity {
     @Override
     protected void onStart() {
         super.onStart();
-        androidx.lifecycle.s_2.x.activityStarted(this);
+        androidx.lifecycle.ProcessLifecycleOwner.sInstance.activityStarted(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        androidx.lifecycle.s_2.x.activityResumed(this);
+        androidx.lifecycle.ProcessLifecycleOwner.sInstance.activityResumed(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        androidx.lifecycle.s_2.x.activityPaused(this);
+        androidx.lifecycle.ProcessLifecycleOwner.sInstance.activityPaused(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        androidx.lifecycle.s_2.x.activityStopped(this);
+        androidx.lifecycle.ProcessLifecycleOwner.sInstance.activityStopped(this);
     }
 
     @Override

@@ -5,6 +5,10 @@ import android.os.RemoteException;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.fj;
 import com.google.android.gms.internal.ads.fs;
 import com.google.android.gms.internal.ads.i10;
@@ -19,24 +23,18 @@ import com.cynodex.recovermessage.DMR_MainActivity;
 import callbacks.InterstitialContentCallback;
 import callbacks.InterstitialLoadCallback;
 
-import o4.e;
-import o4.f_2;
-import o4.g_2;
-
 import v4.p2_2;
 import v4.q2_2;
 import v4.r2_2;
 import v4.r_2;
 import v4.s2_2;
 
-import y4.a_2;
-
 public class AdsControl extends Application {
 
-    public e adRequest;
-    public a_2 adManager;
+    public AdRequest adRequest;
+    public InterstitialAd adManager;
     public FirebaseFirestore firestore;
-    public g_2 bannerView;
+    public AdView bannerView;
     public static final int DEFAULT_FLAG = 0;
     public String interstitialAdUnitId;
     public String appOpenAdUnitId;
@@ -52,7 +50,7 @@ public class AdsControl extends Application {
         // Later steps read the Firestore handle and attach the banner view, so both are created
         // before any asynchronous work is started.
         firestore = FirebaseFirestore.getInstance();
-        bannerView = new g_2(this);
+        bannerView = new AdView(this);
 
         // Mobile Ads SDK initialization: register the listener and start it only once
         InitListener initListener = new InitListener();
@@ -95,8 +93,8 @@ public class AdsControl extends Application {
             }
         }
 
-        e.a_2 builder = new e.a_2();
-        adRequest = new e(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        adRequest = new AdRequest(builder);
         // Ad unit ids are null until this Firestore read succeeds, so anything that loads ads
         // earlier gets no id.
         firestore.collection("DMRecoverAds").document("Ads").get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
@@ -112,10 +110,10 @@ public class AdsControl extends Application {
                     // exactly true.
                     Boolean test = snapshot.get(Boolean.class, "Status");
                     if (Boolean.TRUE.equals(test)) {
-                        bannerView.setAdSize(f_2.h);
+                        bannerView.setAdSize(AdSize.BANNER);
                         bannerView.setAdUnitId(bannerAdUnitId);
-                        bannerView.a(adRequest);
-                        a_2.b(AdsControl.this, interstitialAdUnitId, adRequest, new InterstitialLoadCallback(AdsControl.this));
+                        bannerView.loadAd(adRequest);
+                        InterstitialAd.load(AdsControl.this, interstitialAdUnitId, adRequest, new InterstitialLoadCallback(AdsControl.this));
                         // The app-open manager registers itself for lifecycle events in its
                         // constructor, so no reference is kept here.
                         new AppOpenManager(AdsControl.this);
@@ -143,8 +141,8 @@ public class AdsControl extends Application {
         // adManager stays null until an interstitial load succeeds, so this call does nothing
         // before then.
         if (adManager != null) {
-            adManager.e(activity);
-            adManager.c(new InterstitialContentCallback(this));
+            adManager.show(activity);
+            adManager.setFullScreenContentCallback(new InterstitialContentCallback(this));
         }
     }
 }

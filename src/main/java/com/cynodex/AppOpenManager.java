@@ -5,29 +5,27 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.r_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import callbacks.AppOpenContentCallback;
 
 import com.cynodex.recovermessage.DMR_SplashActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
-
-import o4.e;
-
-import q4.a_2;
 
 /**
  * Shows an app-open ad when the app returns to the foreground, tracking the current activity
  * through lifecycle callbacks.
  */
-public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbacks {
-    public a_2 appOpenAd = null;
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
+    public AppOpenAd appOpenAd = null;
     public final AdsControl adsControl;
-    public a_2.a_3 loadCallback;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public static boolean isShowingAd = false;
     public long loadTime = 0;
     public Activity currentActivity;
@@ -35,7 +33,7 @@ public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbac
     public AppOpenManager(AdsControl adsControl) {
         this.adsControl = adsControl;
         this.adsControl.registerActivityLifecycleCallbacks(this);
-        s_2.x.u.a(this);
+        ProcessLifecycleOwner.sInstance.mRegistry.addObserver(this);
     }
 
     public final void loadAd() {
@@ -45,9 +43,9 @@ public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbac
         }
 
         loadCallback =
-                new a_2.a_3() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void H(a_2 ad) {
+                    public void onAdLoaded(AppOpenAd ad) {
                         appOpenAd = ad;
                         // Load time drives the expiry check in isAdAvailable().
                         loadTime = (new Date()).getTime();
@@ -55,13 +53,13 @@ public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbac
                     }
 
                     @Override
-                    public void E(o4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
                         Log.d("AppOpenManager", "failed to load");
                     }
                 };
-        e.a_2 builder = new e.a_2();
-        e request = new e(builder);
-        a_2.b(
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest request = new AdRequest(builder);
+        AppOpenAd.load(
                 adsControl, adsControl.appOpenAdUnitId, request, loadCallback);
     }
 
@@ -76,7 +74,7 @@ public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbac
     }
 
 
-    @r_2(g_2.b_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         String failedCount;
         // The splash screen shows its own ad, so foregrounding onto it neither shows nor loads one
@@ -88,8 +86,8 @@ public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbac
                 Log.d("AppOpenManager", "Will show ad.");
                 AppOpenContentCallback fullScreenContentCallback =
                         new AppOpenContentCallback(this);
-                appOpenAd.c(fullScreenContentCallback);
-                appOpenAd.d(currentActivity);
+                appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+                appOpenAd.show(currentActivity);
             } else {
                 Log.d("AppOpenManager", "Can not show ad.");
                 // Each failed show attempt triggers a load so an ad may be ready on the next

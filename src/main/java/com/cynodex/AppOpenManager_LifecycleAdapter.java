@@ -1,13 +1,12 @@
 package com.cynodex;
 
-import androidx.lifecycle.e;
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MethodCallsLogger;
 
 import java.util.Map;
 
-import w2.c_2;
-
-public class AppOpenManager_LifecycleAdapter implements e {
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
 
     public final AppOpenManager manager;
 
@@ -16,20 +15,20 @@ public class AppOpenManager_LifecycleAdapter implements e {
     }
 
     @Override
-    public final void a(g_2.b_2 event, boolean onAny, c_2 logger) {
+    public final void callMethods(Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         if (onAny) {
             return;
         }
-        if (event == g_2.b_2.ON_START) {
+        if (event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
                 // Skip if the logger already recorded this call
-                Integer calls = (Integer) ((Map) logger.q).get("onStart");
+                Integer calls = (Integer) ((Map) logger.mCalledMethods).get("onStart");
                 int mask = calls != null ? calls : 0;
                 // Bit 1 marks that onStart already ran for this dispatch pass, so a second
                 // delivery is dropped.
                 boolean alreadyCalled = (mask & 1) != 0;
-                ((Map) logger.q).put("onStart", mask | 1);
+                ((Map) logger.mCalledMethods).put("onStart", mask | 1);
                 if (alreadyCalled) {
                     return;
                 }

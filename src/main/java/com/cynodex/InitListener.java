@@ -1,12 +1,12 @@
 package com.cynodex;
 
-import t4.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Init completion callback; completion needs no action here.
  */
-public final class InitListener implements c_2 {
+public final class InitListener implements OnInitializationCompleteListener {
     @Override
-    public final void a() {
+    public final void onInitializationComplete() {
     }
 }

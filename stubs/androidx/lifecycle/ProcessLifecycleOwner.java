@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's ProcessLifecycleOwner (obfuscated s_2): x is the process; FragmentActivity reports to it, u tells ON_START when the first activity starts and ON_STOP when the last one stops (pause and stop wait 700 ms, so a recreated activity does not count).
+// Stand-in for androidx.lifecycle's ProcessLifecycleOwner: sInstance is the process; FragmentActivity reports to it, mRegistry tells ON_START when the first activity starts and ON_STOP when the last one stops (pause and stop wait 700 ms, so a recreated activity does not count).
 package androidx.lifecycle;
 
 import android.app.Activity;
@@ -9,12 +9,12 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-public class s_2 {
+public class ProcessLifecycleOwner {
     static final long TIMEOUT_MS = 700;
-    public static final s_2 x = new s_2();
+    public static final ProcessLifecycleOwner sInstance = new ProcessLifecycleOwner();
 
-    /** The process lifecycle (addObserver is u.a(observer)). */
-    public final LifecycleRegistry u = new ProcessRegistry();
+    /** The process lifecycle (addObserver is mRegistry.addObserver(observer)). */
+    public final LifecycleRegistry mRegistry = new ProcessRegistry();
     private final List<WeakReference<Activity>> started = new ArrayList<>();
     private final List<WeakReference<Activity>> resumed = new ArrayList<>();
     private boolean pauseSent = true;
@@ -29,7 +29,7 @@ public class s_2 {
     /** Observers added while an application is being created belong to it (a test run may create several in turn). */
     final class ProcessRegistry extends LifecycleRegistry {
         @Override
-        public void a(j_2 observer) {
+        public void addObserver(LifecycleObserver observer) {
             Application app = currentApplication();
             adopt(app);
             add(observer, app);
@@ -40,7 +40,7 @@ public class s_2 {
         adopt(activity.getApplication());
         if (track(started, activity) == 1 && stopSent) {
             stopSent = false;
-            u.handle(g_2.b_2.ON_START);
+            mRegistry.handle(Lifecycle.Event.ON_START);
         }
     }
 
@@ -49,7 +49,7 @@ public class s_2 {
         if (track(resumed, activity) == 1) {
             if (pauseSent) {
                 pauseSent = false;
-                u.handle(g_2.b_2.ON_RESUME);
+                mRegistry.handle(Lifecycle.Event.ON_RESUME);
             } else {
                 handler().removeCallbacks(delayedPause);
             }
@@ -72,14 +72,14 @@ public class s_2 {
     private void dispatchPauseIfNeeded() {
         if (live(resumed) == 0 && !pauseSent) {
             pauseSent = true;
-            u.handle(g_2.b_2.ON_PAUSE);
+            mRegistry.handle(Lifecycle.Event.ON_PAUSE);
         }
     }
 
     private void dispatchStopIfNeeded() {
         if (live(started) == 0 && pauseSent && !stopSent) {
             stopSent = true;
-            u.handle(g_2.b_2.ON_STOP);
+            mRegistry.handle(Lifecycle.Event.ON_STOP);
         }
     }
 
@@ -94,8 +94,8 @@ public class s_2 {
         pauseSent = true;
         stopSent = true;
         handler().removeCallbacks(delayedPause);
-        u.reset();
-        u.removeTaggedOtherThan(app);
+        mRegistry.reset();
+        mRegistry.removeTaggedOtherThan(app);
     }
 
     private int track(List<WeakReference<Activity>> list, Activity activity) {

@@ -1,5 +1,5 @@
-// Stand-in for Mobile Ads' AdView (obfuscated o4.g): a View that shows a plain "Ad" strip of the ad size's height once loaded.
-package o4;
+// Stand-in for Mobile Ads' AdView: a View that shows a plain "Ad" strip of the ad size's height once loaded.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -9,17 +9,17 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-public class g_2 extends View {
+public class AdView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private f_2 adSize;
+    private AdSize adSize;
     private String adUnitId;
     private boolean loaded;
 
-    public g_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -28,7 +28,7 @@ public class g_2 extends View {
     }
 
     /** loadAd: with a unit id and a size, the strip appears (posted to the main looper). */
-    public void a(e request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

@@ -1,0 +1,12 @@
+// Stand-in for androidx.lifecycle's Lifecycle: observers added with addObserver(..) hear its events (Event).
+package androidx.lifecycle;
+
+public abstract class Lifecycle {
+    /** Lifecycle.Event. */
+    public enum Event {
+        ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP
+    }
+
+    /** addObserver. */
+    public abstract void addObserver(LifecycleObserver observer);
+}

@@ -1,0 +1,32 @@
+// Stand-in for Mobile Ads' InterstitialAd: load(..) loads one (no real ad: a stand-in that shows nothing), show(..) "shows" it.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAd extends com.google.android.gms.ads.FullScreenAd {
+    /** load: posts onAdLoaded(ad) to the callback on the main looper, or onAdFailedToLoad(error) when there is no unit id. */
+    public static void load(Context context, final String adUnitId, AdRequest request, final InterstitialAdLoadCallback loadCallback) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (adUnitId == null || adUnitId.isEmpty()) {
+                    loadCallback.onAdFailedToLoad(new LoadAdError(1, "No ad unit id"));
+                } else {
+                    loadCallback.onAdLoaded(new InterstitialAd() {
+                    });
+                }
+            }
+        });
+    }
+
+    /** show. */
+    public void show(Activity activity) {
+        showAd(activity);
+    }
+}
