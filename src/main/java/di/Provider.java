@@ -3,5 +3,5 @@ package di;
 /**
  * This is the type that SingletonProvider's constructor and wrap accept.
  */
-public interface Provider<T> extends kb.a_2<T> {
+public interface Provider<T> extends javax.inject.Provider<T> {
 }

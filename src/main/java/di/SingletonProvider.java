@@ -6,7 +6,7 @@ package di;
  */
 public final class SingletonProvider<T> implements Provider<T> {
    public static final Object UNINITIALIZED = new Object();
-   public volatile kb.a_2<T> delegate;
+   public volatile javax.inject.Provider<T> delegate;
    /**
     * UNINITIALIZED marks a value not yet computed, so a delegate that returns null still has its
     * null cached.
@@ -20,7 +20,7 @@ public final class SingletonProvider<T> implements Provider<T> {
    /**
     * An existing SingletonProvider is returned as is, so wrapping twice never adds a second layer.
     */
-   public static kb.a_2 wrap(Provider delegate) {
+   public static javax.inject.Provider wrap(Provider delegate) {
       if ((Object) delegate instanceof SingletonProvider) {
          return delegate;
       }

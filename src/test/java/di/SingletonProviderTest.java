@@ -9,7 +9,7 @@ public class SingletonProviderTest {
 
     @Test
     public void cachesFirstValueEvenNull() {
-        kb.a_2<Object> p = SingletonProvider.wrap(() -> ++calls == 1 ? new Object() : "late");
+        javax.inject.Provider<Object> p = SingletonProvider.wrap(() -> ++calls == 1 ? new Object() : "late");
         Object first = p.get();
         assertNotNull(first);
         assertSame(first, p.get());

@@ -9,8 +9,6 @@ import android.util.Log;
 
 import androidx.activity.o_2;
 
-import ba.q_2;
-
 import com.bumptech.glide.manager.m;
 import com.google.android.gms.internal.ads.a70;
 import com.google.android.gms.internal.ads.at1;
@@ -63,6 +61,7 @@ import com.google.android.gms.internal.measurement.yb_2;
 import com.google.android.gms.internal.measurement.zb_2;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import com.google.gson.internal.ObjectConstructor;
 import com.cynodex.recovermessage.R;
 
 import d3.h_2;
@@ -93,7 +92,7 @@ import s5.f_2;
 
 import x4.o0_2;
 
-public final class AppHelpers implements q_2, k_2, t_2, yg0, Continuation, at1, tt1, wt1, gc2, r2_2, h3.a_2, d3.k_2, m, a0_2 {
+public final class AppHelpers implements ObjectConstructor, k_2, t_2, yg0, Continuation, at1, tt1, wt1, gc2, r2_2, h3.a_2, d3.k_2, m, a0_2 {
 
     public static final AppHelpers nullAdapter = new AppHelpers();
     public static final int[] colorAttrs = {android.R.attr.color, android.R.attr.alpha, android.R.attr.lStar, R.attr.alpha, R.attr.lStar};
@@ -497,7 +496,7 @@ public final class AppHelpers implements q_2, k_2, t_2, yg0, Continuation, at1, 
     }
 
     @Override
-    public Object p() {
+    public Object construct() {
         return new TreeSet();
     }
 
