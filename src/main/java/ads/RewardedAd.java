@@ -6,6 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.fj;
 import com.google.android.gms.internal.ads.fy;
 import com.google.android.gms.internal.ads.i10;
@@ -14,8 +15,6 @@ import com.google.android.gms.internal.ads.pk;
 import com.google.android.gms.internal.ads.py;
 import com.google.android.gms.internal.ads.qy;
 import com.google.android.gms.internal.ads.y00;
-
-import o5.l_2;
 
 import v4.k2_2;
 import v4.r_2;
@@ -36,7 +35,7 @@ public abstract class RewardedAd {
         } else if (adUnitId == null) {
             throw new NullPointerException("AdUnitId cannot be null.");
         }
-        l_2.d("#008 Must be called on the main UI thread.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         fj.a(paramContext);
         // The load moves to a background executor as a LoadTask only when both flags are true.
         // Otherwise it runs on the calling thread below.

@@ -3,13 +3,18 @@ package signin;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.signin.internal.SignInClientImpl;
+
 /**
- * The options type is Credentials, and a casts its options argument to it.
+ * The options type is Credentials, and buildClient casts its options argument to it.
  */
-public final class ApiBuilder extends m5.a_2.a_3<g6.a_2, Credentials> {
+public final class ApiBuilder extends Api.AbstractClientBuilder<SignInClientImpl, Credentials> {
 
     @Override
-    public final m5.a_2.e a(Context context, Looper looper, o5.c_2 clientSettings, m5.a_2.c_2 options, m5.d_2.a_2 connectionCallbacks, m5.d_2.b_2 connectionFailedListener) {
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Api.ApiOptions options, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         Credentials credentials = (Credentials)options;
         throw null;
     }

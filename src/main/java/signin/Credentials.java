@@ -1,9 +1,11 @@
 package signin;
 
+import com.google.android.gms.common.api.Api;
+
 /**
  * Options type that ApiBuilder uses for the sign-in API.
  */
-public final class Credentials implements m5.a_2.c_2 {
+public final class Credentials implements Api.ApiOptions {
 
     @Override
     public final boolean equals(Object other) {

@@ -1,10 +1,11 @@
 package signin;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
+
 import java.util.Arrays;
 
-import o5.k_2;
-
-public final class DefaultOptions implements m5.a_2.c_2 {
+public final class DefaultOptions implements Api.ApiOptions {
 
     public static final DefaultOptions INSTANCE = new DefaultOptions();
 
@@ -25,7 +26,7 @@ public final class DefaultOptions implements m5.a_2.c_2 {
         } else {
             Object left = null;
             Object right = null;
-            return k_2.a(left, right) && k_2.a(left, right) && k_2.a((Object)null, (Object)null) && k_2.a((Object)null, (Object)null) && k_2.a((Object)null, (Object)null);
+            return Objects.equal(left, right) && Objects.equal(left, right) && Objects.equal((Object)null, (Object)null) && Objects.equal((Object)null, (Object)null) && Objects.equal((Object)null, (Object)null);
         }
     }
 }

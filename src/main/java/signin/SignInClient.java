@@ -1,9 +1,11 @@
 package signin;
 
+import com.google.android.gms.common.api.Api;
+
 /**
  * Adds disconnect and a result callback to the client interface.
  */
-public interface SignInClient extends m5.a_2.e {
+public interface SignInClient extends Api.Client {
 
     void disconnect();
 

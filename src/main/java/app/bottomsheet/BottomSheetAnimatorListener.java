@@ -3,11 +3,10 @@ package app.bottomsheet;
 import android.animation.ValueAnimator;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-
-import h7.f_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 /**
- * Copies each animated value into the state of the behavior's f_2, when one is set.
+ * Copies each animated value into the state of the behavior's MaterialShapeDrawable, when one is set.
  */
 public final class BottomSheetAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
     public final BottomSheetBehavior behavior;
@@ -16,9 +15,9 @@ public final class BottomSheetAnimatorListener implements ValueAnimator.Animator
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         // The animator must produce Float values; anything else fails this cast.
         float floatValue = (float) valueAnimator.getAnimatedValue();
-        f_2 materialShapeDrawable = behavior.i;
+        MaterialShapeDrawable materialShapeDrawable = behavior.materialShapeDrawable;
         if (materialShapeDrawable != null) {
-            f_2.b_2 state = materialShapeDrawable.p;
+            MaterialShapeDrawable.MaterialShapeDrawableState state = materialShapeDrawable.drawableState;
             // Equal values are skipped, so repeated frames cause no extra invalidation.
             if (state.j != floatValue) {
                 state.j = floatValue;

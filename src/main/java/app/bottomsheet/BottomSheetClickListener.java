@@ -2,14 +2,14 @@ package app.bottomsheet;
 
 import android.view.View;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-import l0.j_2;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
  * Every call passes the state fixed at construction to behavior.C.
  */
-public final class BottomSheetClickListener implements j_2 {
+public final class BottomSheetClickListener implements AccessibilityViewCommand {
     public final BottomSheetBehavior behavior;
     public final int state;
 

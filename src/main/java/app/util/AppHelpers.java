@@ -9,7 +9,16 @@ import android.util.Log;
 
 import androidx.activity.o_2;
 
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.manager.m;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.google.android.gms.common.util.PlatformVersion;
 import com.google.android.gms.internal.ads.a70;
 import com.google.android.gms.internal.ads.at1;
 import com.google.android.gms.internal.ads.b70;
@@ -64,15 +73,12 @@ import com.google.android.gms.tasks.Task;
 import com.google.gson.internal.ObjectConstructor;
 import com.cynodex.recovermessage.R;
 
-import d3.h_2;
-
 import d6.r2_2;
 import d6.z_2;
 
 import f.s_2;
 
 import f3.g_2;
-import f3.v_2;
 
 import f9.a0_2;
 
@@ -88,11 +94,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
-import s5.f_2;
-
 import x4.o0_2;
 
-public final class AppHelpers implements ObjectConstructor, k_2, t_2, yg0, Continuation, at1, tt1, wt1, gc2, r2_2, h3.a_2, d3.k_2, m, a0_2 {
+public final class AppHelpers implements ObjectConstructor, k_2, t_2, yg0, Continuation, at1, tt1, wt1, gc2, r2_2, DiskCache, ResourceEncoder, m, a0_2 {
 
     public static final AppHelpers nullAdapter = new AppHelpers();
     public static final int[] colorAttrs = {android.R.attr.color, android.R.attr.alpha, android.R.attr.lStar, R.attr.alpha, R.attr.lStar};
@@ -166,11 +170,11 @@ public final class AppHelpers implements ObjectConstructor, k_2, t_2, yg0, Conti
      * logged and reported as false instead of thrown.
      */
     @Override
-    public boolean d(Object obj, File file, h_2 options) {
-        q3.c_2 drawable = (q3.c_2) ((v_2) obj).get();
+    public boolean encode(Object obj, File file, Options options) {
+        GifDrawable drawable = (GifDrawable) ((Resource) obj).get();
         boolean encoded = false;
         try {
-            y3.a_2.d(drawable.p.a.a.a().asReadOnlyBuffer(), file);
+            ByteBufferUtil.toFile(drawable.state.frameLoader.gifDecoder.getData().asReadOnlyBuffer(), file);
             encoded = true;
         } catch (IOException e) {
             // The warning is written only when that tag allows warnings.
@@ -348,7 +352,7 @@ public final class AppHelpers implements ObjectConstructor, k_2, t_2, yg0, Conti
         // Cleared before probing so a half-finished probe never leaves a stale answer paired with
         // the old context.
         instantAppCache = null;
-        if (f_2.a()) {
+        if (PlatformVersion.isAtLeastO()) {
             boolean isInstantApp = applicationContext.getPackageManager().isInstantApp();
             instantAppCache = Boolean.valueOf(isInstantApp);
         } else {
@@ -462,8 +466,8 @@ public final class AppHelpers implements ObjectConstructor, k_2, t_2, yg0, Conti
     }
 
     @Override
-    public d3.c_2 b(h_2 options) {
-        return d3.c_2.SOURCE;
+    public EncodeStrategy getEncodeStrategy(Options options) {
+        return EncodeStrategy.SOURCE;
     }
 
     @Override
@@ -472,15 +476,15 @@ public final class AppHelpers implements ObjectConstructor, k_2, t_2, yg0, Conti
     }
 
     /**
-     * Returns null, so no file is ever offered for any key, and writes through f are dropped.
+     * Returns null, so no file is ever offered for any key, and writes through put are dropped.
      */
     @Override
-    public File e(d3.f_2 key) {
+    public File get(Key key) {
         return null;
     }
 
     @Override
-    public void f(d3.f_2 key, g_2 writer) {
+    public void put(Key key, g_2 writer) {
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Binder;
 
-import s5.f_2;
+import com.google.android.gms.common.util.PlatformVersion;
 
 public final class PackageQuery {
 
@@ -34,7 +34,7 @@ public final class PackageQuery {
         }
         // Another caller's state is looked up by its package name; when the platform check is
         // unavailable or the uid has no name, it is treated as not an instant app.
-        if (f_2.a()) {
+        if (PlatformVersion.isAtLeastO()) {
             String nameForUid = this.context.getPackageManager().getNameForUid(Binder.getCallingUid());
             if (nameForUid != null) {
                 result = this.context.getPackageManager().isInstantApp(nameForUid);

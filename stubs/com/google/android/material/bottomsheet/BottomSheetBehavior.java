@@ -1,10 +1,10 @@
-// Stand-in for Material's BottomSheetBehavior: i is the sheet's shape drawable; C(state) sets the state.
+// Stand-in for Material's BottomSheetBehavior: materialShapeDrawable is the sheet's shape drawable; C(state) sets the state.
 package com.google.android.material.bottomsheet;
 
-import h7.f_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 public class BottomSheetBehavior {
-    public f_2 i;
+    public MaterialShapeDrawable materialShapeDrawable;
     public int state;
 
     public void C(int state) {

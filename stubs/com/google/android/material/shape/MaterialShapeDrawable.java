@@ -1,13 +1,13 @@
-// Stand-in for Material's MaterialShapeDrawable (obfuscated h7.f_2): a Drawable that draws nothing; p is its state, t marks the shape for rebuilding.
-package h7;
+// Stand-in for Material's MaterialShapeDrawable: a Drawable that draws nothing; drawableState is its state, t marks the shape for rebuilding.
+package com.google.android.material.shape;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
-public class f_2 extends Drawable {
-    public final b_2 p = new b_2();
+public class MaterialShapeDrawable extends Drawable {
+    public final MaterialShapeDrawableState drawableState = new MaterialShapeDrawableState();
     public boolean t;
 
     @Override
@@ -28,7 +28,7 @@ public class f_2 extends Drawable {
     }
 
     /** The drawable's state; j is the interpolation of its corners. */
-    public static class b_2 {
+    public static class MaterialShapeDrawableState {
         public float j;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Glide's ByteBufferUtil (obfuscated name y3.a): writes a buffer's remaining bytes to a file.
-package y3;
+// Stand-in for Glide's ByteBufferUtil: writes a buffer's remaining bytes to a file.
+package com.bumptech.glide.util;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -7,8 +7,8 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
 
-public class a_2 {
-    public static void d(ByteBuffer buffer, File file) throws IOException {
+public class ByteBufferUtil {
+    public static void toFile(ByteBuffer buffer, File file) throws IOException {
         try (FileChannel channel = new FileOutputStream(file).getChannel()) {
             while (buffer.hasRemaining()) {
                 channel.write(buffer);

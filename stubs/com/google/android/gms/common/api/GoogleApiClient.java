@@ -1,0 +1,13 @@
+// Stand-in for Play services' GoogleApiClient: hosts the connection callback types.
+package com.google.android.gms.common.api;
+
+public abstract class GoogleApiClient {
+
+    /** ConnectionCallbacks. */
+    public interface ConnectionCallbacks {
+    }
+
+    /** OnConnectionFailedListener. */
+    public interface OnConnectionFailedListener {
+    }
+}
