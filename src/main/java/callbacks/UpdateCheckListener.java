@@ -23,7 +23,7 @@ public final class UpdateCheckListener implements OnCompleteListener<DocumentSna
         if (!task.isSuccessful()) {
             return;
         }
-        Long versionCode = task.getResult().get(Long.class, "versionCode");
+        Long versionCode = task.getResult().get("versionCode", Long.class);
         if (versionCode == null) {
             return;
         }

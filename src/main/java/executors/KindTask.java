@@ -55,8 +55,8 @@ public final class KindTask implements Runnable {
          RemoteStore remoteStore = (RemoteStore) first;
          ConnectivityMonitor.NetworkStatus state = (ConnectivityMonitor.NetworkStatus) second;
          remoteStore.getClass();
-         // Restarts only while networkEnabled is true and the state disagrees with the current one. That means
-         // REACHABLE while not ONLINE, UNREACHABLE while not OFFLINE, or any other state.
+         // Restarts only while networkEnabled is true and the state disagrees with the current one.
+         // That means REACHABLE while not ONLINE, UNREACHABLE while not OFFLINE, or any other state.
          if ( (!state.equals(ConnectivityMonitor.NetworkStatus.REACHABLE) || !remoteStore.onlineStateTracker.state.equals(OnlineState.ONLINE)) && (!state.equals(ConnectivityMonitor.NetworkStatus.UNREACHABLE) || !remoteStore.onlineStateTracker.state.equals(OnlineState.OFFLINE)) && remoteStore.networkEnabled) {
             i82.C(1, "RemoteStore", "Restarting streams for network reachability change.");
             remoteStore.d();

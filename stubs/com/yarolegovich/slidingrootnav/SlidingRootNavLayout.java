@@ -78,7 +78,7 @@ public class SlidingRootNavLayout extends FrameLayout {
     }
 
     /** Moves the menu to the given open progress (1 = open, 0 = closed), animated over 250 ms or at once. */
-    public void changeMenuVisibility(float target, boolean animated) {
+    public void changeMenuVisibility(boolean animated, float target) {
         if (animator != null) {
             animator.cancel();
             animator = null;
@@ -110,7 +110,7 @@ public class SlidingRootNavLayout extends FrameLayout {
     }
 
     public void closeMenu() {
-        changeMenuVisibility(0f, true);
+        changeMenuVisibility(true, 0f);
     }
 
     private void setProgress(float progress) {
@@ -226,7 +226,7 @@ public class SlidingRootNavLayout extends FrameLayout {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 if (dragging) {
-                    changeMenuVisibility(progress >= 0.5f ? 1f : 0f, true);
+                    changeMenuVisibility(true, progress >= 0.5f ? 1f : 0f);
                     dragging = false;
                 } else if (tapToClose && event.getActionMasked() == MotionEvent.ACTION_UP) {
                     closeMenu();

@@ -13,8 +13,8 @@ public final class ThemeOverlayUtils {
     public static final int[] overlayAttrs = {R.attr.materialThemeOverlay};
 
     /**
-     * Returns ctx itself when no materialThemeOverlay is set or ctx is already a ContextThemeWrapper for that
-     * overlay. Otherwise it wraps ctx and reapplies the view's own theme attribute on top.
+     * Returns ctx itself when no materialThemeOverlay is set or ctx is already a ContextThemeWrapper for
+     * that overlay. Otherwise it wraps ctx and reapplies the view's own theme attribute on top.
      */
     public static Context createThemeOverlayContext(Context ctx, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         TypedArray a = ctx.obtainStyledAttributes(attrs, overlayAttrs, defStyleAttr, defStyleRes);

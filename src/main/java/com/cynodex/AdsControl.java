@@ -101,14 +101,13 @@ public class AdsControl extends Application {
             @Override
             public void onComplete(Task<DocumentSnapshot> task) {
                 if (task.isSuccessful()) {
-                    DocumentSnapshot snapshot =
-                            task.getResult();
-                    bannerAdUnitId = snapshot.get(String.class, "GoogleBannerAds");
-                    interstitialAdUnitId = snapshot.get(String.class, "GoogleInterAds");
-                    appOpenAdUnitId = snapshot.get(String.class, "GoogleAppOpenAds");
+                    DocumentSnapshot snapshot = task.getResult();
+                    bannerAdUnitId = snapshot.get("GoogleBannerAds", String.class);
+                    interstitialAdUnitId = snapshot.get("GoogleInterAds", String.class);
+                    appOpenAdUnitId = snapshot.get("GoogleAppOpenAds", String.class);
                     // A missing "Status" field yields null; ads load only when the field is
                     // exactly true.
-                    Boolean test = snapshot.get(Boolean.class, "Status");
+                    Boolean test = snapshot.get("Status", Boolean.class);
                     if (Boolean.TRUE.equals(test)) {
                         bannerView.setAdSize(AdSize.BANNER);
                         bannerView.setAdUnitId(bannerAdUnitId);
@@ -117,8 +116,6 @@ public class AdsControl extends Application {
                         // The app-open manager registers itself for lifecycle events in its
                         // constructor, so no reference is kept here.
                         new AppOpenManager(AdsControl.this);
-                        int flag = DEFAULT_FLAG;
-
                     }
                 }
             }

@@ -14,6 +14,7 @@ import callbacks.AppOpenContentCallback;
 
 import com.cynodex.recovermessage.DMR_SplashActivity;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
@@ -53,7 +54,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                     }
 
                     @Override
-                    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.d("AppOpenManager", "failed to load");
                     }
                 };

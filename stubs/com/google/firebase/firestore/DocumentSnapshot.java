@@ -16,7 +16,7 @@ public class DocumentSnapshot {
     }
 
     /** get(field, type): the field's value converted to T, or null when the field (or the document) is missing. */
-    public <T> T get(Class<T> type, String field) {
+    public <T> T get(String field, Class<T> type) {
         if (fields == null) {
             return null;
         }

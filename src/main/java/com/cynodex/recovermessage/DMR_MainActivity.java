@@ -110,7 +110,7 @@ public class DMR_MainActivity extends AppCompatActivity {
     public DMR_MainActivity.TabPagerAdapter pagerAdapter;
 
     public void openMenu(View view) {
-        slidingMenu.changeMenuVisibility(1.0f, true);
+        slidingMenu.changeMenuVisibility(true, 1.0f);
     }
 
     @Override
@@ -181,10 +181,10 @@ public class DMR_MainActivity extends AppCompatActivity {
         p_sliding_root_nav.addView(menuOverlay);
         p_sliding_root_nav.addView(childAt);
         viewGroup.addView(p_sliding_root_nav);
-        // With isMenuOpened set to false above this never runs, so the drawer always starts closed, including
-        // after a restart with a saved bundle.
+        // With isMenuOpened set to false above this never runs, so the drawer always starts closed,
+        // including after a restart with a saved bundle.
         if (builder.savedState == null && builder.isMenuOpened) {
-            p_sliding_root_nav.changeMenuVisibility(1.0f, false);
+            p_sliding_root_nav.changeMenuVisibility(false, 1.0f);
         }
         // The menu is left unlocked so the user can drag it open as well as tap the nav icon.
         p_sliding_root_nav.setMenuLocked(false);
