@@ -40,10 +40,14 @@ public class DMR_SplashActivity extends AppCompatActivity {
         if (PrefsStore.preferences == null) {
             PrefsStore.preferences = getApplicationContext().getSharedPreferences("recover_msg", Context.MODE_PRIVATE);
         }
-        // Defaults to 1 when no mode has been saved; only -1 to 3 are accepted, and any other
-        // value is logged and ignored.
-        int selectedTheme = PrefsStore.preferences.getInt("night_mode", 1);
-        if (!(selectedTheme == -1 || selectedTheme == 0 || selectedTheme == 1 || selectedTheme == 2 || selectedTheme == 3)) {
+        // Defaults to MODE_NIGHT_NO when no mode has been saved; only MODE_NIGHT_FOLLOW_SYSTEM to
+        // MODE_NIGHT_AUTO_BATTERY are accepted, and any other value is logged and ignored.
+        int selectedTheme = PrefsStore.preferences.getInt("night_mode", AppCompatDelegate.MODE_NIGHT_NO);
+        if (!(selectedTheme == AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+                || selectedTheme == AppCompatDelegate.MODE_NIGHT_AUTO_TIME
+                || selectedTheme == AppCompatDelegate.MODE_NIGHT_NO
+                || selectedTheme == AppCompatDelegate.MODE_NIGHT_YES
+                || selectedTheme == AppCompatDelegate.MODE_NIGHT_AUTO_BATTERY)) {
             Log.d("AppCompatDelegate", "setDefaultNightMode() called with an unknown mode");
         } else if (AppCompatDelegate.sDefaultNightMode != selectedTheme) {
             AppCompatDelegate.sDefaultNightMode = selectedTheme;

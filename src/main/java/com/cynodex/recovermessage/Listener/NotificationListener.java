@@ -60,7 +60,7 @@ public class NotificationListener extends NotificationListenerService {
 
 
 
-            Class cls = (Class) bundle.getClass();
+            Class cls = bundle.getClass();
             StringWriter stringWriter2 = new StringWriter();
 
 
@@ -86,7 +86,7 @@ public class NotificationListener extends NotificationListenerService {
         } else {
             dir = "Android/media/com.whatsapp/WhatsApp/Media";
         }
-        Bundle str;
+        Bundle extras;
 
         String dateToStr;
 
@@ -96,11 +96,10 @@ public class NotificationListener extends NotificationListenerService {
                 fileObserver.stopWatching();
             }
             fileObserver = new MediaObserver(new File(Environment.getExternalStorageDirectory(), dir).toString());
-            String[] strArr = permissions;
             boolean areAllGranted = true;
-            if (strArr != null) {
-                for (String str2 : strArr) {
-                    if (ContextCompat.checkSelfPermission(this, str2) != PackageManager.PERMISSION_GRANTED) {
+            if (permissions != null) {
+                for (String permission : permissions) {
+                    if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                         areAllGranted = false;
                         break;
                     }
@@ -117,40 +116,40 @@ public class NotificationListener extends NotificationListenerService {
 
                 }
             }
-            str = sbn.getNotification().extras;
+            extras = sbn.getNotification().extras;
 
-            dateToStr = DateFormat.getDateTimeInstance(3, 3).format(new Date());
-            String sender = str.getString("android.title");
-            String msg = str.getString("android.text");
-            new Thread(new WhatsAppMessageTask(this, sender, msg, str.getLong("last_row_id", -1), dateToStr)).start();
+            dateToStr = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(new Date());
+            String sender = extras.getString("android.title");
+            String msg = extras.getString("android.text");
+            new Thread(new WhatsAppMessageTask(this, sender, msg, extras.getLong("last_row_id", -1), dateToStr)).start();
         } else if (sbn.getPackageName().equalsIgnoreCase("com.whatsapp.w4b")) {
 
-            str = sbn.getNotification().extras;
+            extras = sbn.getNotification().extras;
 
-            dateToStr = DateFormat.getDateTimeInstance(3, 3).format(new Date());
+            dateToStr = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(new Date());
 
-            String sender = str.getString("android.title");
-            String msg = str.getString("android.text");
-            new Thread(new WhatsAppBusinessMessageTask(this, sender, msg, str.getLong("last_row_id", -1), dateToStr)).start();
+            String sender = extras.getString("android.title");
+            String msg = extras.getString("android.text");
+            new Thread(new WhatsAppBusinessMessageTask(this, sender, msg, extras.getLong("last_row_id", -1), dateToStr)).start();
         } else if (sbn.getPackageName().equalsIgnoreCase("com.instagram.android")) {
 
 
-            str = sbn.getNotification().extras;
+            extras = sbn.getNotification().extras;
 
-            dateToStr = DateFormat.getDateTimeInstance(3, 3).format(new Date());
+            dateToStr = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(new Date());
 
-            String sender = str.getString("android.title");
-            String msg = str.getString("android.text");
+            String sender = extras.getString("android.title");
+            String msg = extras.getString("android.text");
             new Thread(new InstagramMessageTask(this, sender, msg, dateToStr, 3)).start();
         } else if (sbn.getPackageName().equalsIgnoreCase("com.facebook.orca")) {
 
 
-            str = sbn.getNotification().extras;
+            extras = sbn.getNotification().extras;
 
-            dateToStr = DateFormat.getDateTimeInstance(3, 3).format(new Date());
+            dateToStr = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(new Date());
 
-            String sender = str.getString("android.title");
-            String msg = str.getString("android.text");
+            String sender = extras.getString("android.title");
+            String msg = extras.getString("android.text");
             new Thread(new MessengerMessageTask(this, sender, msg, dateToStr)).start();
         }
 

@@ -209,16 +209,13 @@ public class DMR_IntroActivity extends AppCompatActivity {
         @Override
         public final Object instantiateItem(ViewGroup viewGroup, int i) {
             View inflate = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(((i == 0) ? R.layout.first_slider : (i == 1) ? R.layout.second_slider : (i == 2) ? R.layout.third_slider : R.layout.fourth_slider), viewGroup, false);
-            TextView textView;
 
             if (i == 0) {
                 ((CardView) inflate.findViewById(R.id.goIV)).setOnClickListener(new NextClickListener(SliderAdapter.this));
             } else if (i != 1 && i != 2) {
 
-                TextView textView2 = (TextView) inflate.findViewById(R.id.noti);
-                textView = textView2;
-                notiText = textView2;
-                textView.setOnClickListener(new SettingsClickListener(SliderAdapter.this));
+                notiText = (TextView) inflate.findViewById(R.id.noti);
+                notiText.setOnClickListener(new SettingsClickListener(SliderAdapter.this));
 
             }
             viewGroup.addView(inflate);
