@@ -11,6 +11,8 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.provider.Settings;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.cynodex.recovermessage.OnBoard.DMR_IntroActivity;
 
 import java.time.Duration;
@@ -31,7 +33,7 @@ public class SplashStartTest {
     @After
     public void reset() {
         PrefsStore.preferences = null;
-        androidx.appcompat.app.AppCompatDelegate.sDefaultNightMode = androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_UNSPECIFIED;
+        AppCompatDelegate.sDefaultNightMode = AppCompatDelegate.MODE_NIGHT_UNSPECIFIED;
     }
 
     private static Activity launch(int mode) {
