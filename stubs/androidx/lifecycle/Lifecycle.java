@@ -2,11 +2,9 @@
 package androidx.lifecycle;
 
 public abstract class Lifecycle {
-    /** Lifecycle.Event. */
     public enum Event {
         ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP
     }
 
-    /** addObserver. */
     public abstract void addObserver(LifecycleObserver observer);
 }

@@ -10,7 +10,6 @@ public class AdRequest {
         a = new k2_2();
     }
 
-    /** AdRequest.Builder. */
     public static class Builder {
     }
 }

@@ -8,13 +8,12 @@ import android.os.Looper;
 public abstract class FullScreenAd {
     private FullScreenContentCallback contentCallback;
 
-    /** setFullScreenContentCallback. */
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         contentCallback = callback;
     }
 
     /** Posts "shown" then "dismissed" (or "failed to show" without an activity) to the callback set at that time. */
-    protected void showAd(final Activity activity) {
+    public void show(final Activity activity) {
         final Handler handler = new Handler(Looper.getMainLooper());
         handler.post(new Runnable() {
             @Override

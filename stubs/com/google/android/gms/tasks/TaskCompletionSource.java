@@ -5,12 +5,10 @@ public class TaskCompletionSource<TResult> {
     /** The task this source completes. */
     public final Task<TResult> c = new Task<TResult>();
 
-    /** setException. */
     public void setException(Exception e) {
         c.a(e);
     }
 
-    /** setResult. */
     public void setResult(TResult result) {
         c.b(result);
     }

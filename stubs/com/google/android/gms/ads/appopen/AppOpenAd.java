@@ -1,7 +1,6 @@
 // Stand-in for Mobile Ads' AppOpenAd: load(..) loads one (no real ad: a stand-in that shows nothing), show(..) "shows" it.
 package com.google.android.gms.ads.appopen;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -25,12 +24,6 @@ public abstract class AppOpenAd extends com.google.android.gms.ads.FullScreenAd 
         });
     }
 
-    /** show. */
-    public void show(Activity activity) {
-        showAd(activity);
-    }
-
-    /** AppOpenAdLoadCallback. */
     public abstract static class AppOpenAdLoadCallback {
         /** Loaded. */
         public abstract void onAdLoaded(AppOpenAd ad);

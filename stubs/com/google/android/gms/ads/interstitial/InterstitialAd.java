@@ -1,7 +1,6 @@
 // Stand-in for Mobile Ads' InterstitialAd: load(..) loads one (no real ad: a stand-in that shows nothing), show(..) "shows" it.
 package com.google.android.gms.ads.interstitial;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -23,10 +22,5 @@ public abstract class InterstitialAd extends com.google.android.gms.ads.FullScre
                 }
             }
         });
-    }
-
-    /** show. */
-    public void show(Activity activity) {
-        showAd(activity);
     }
 }

@@ -13,11 +13,9 @@ public class Api {
         public abstract Client buildClient(Context context, Looper looper, ClientSettings clientSettings, ApiOptions options, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener);
     }
 
-    /** ApiOptions. */
     public interface ApiOptions {
     }
 
-    /** Client. */
     public interface Client {
     }
 }

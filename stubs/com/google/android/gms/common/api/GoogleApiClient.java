@@ -3,11 +3,9 @@ package com.google.android.gms.common.api;
 
 public abstract class GoogleApiClient {
 
-    /** ConnectionCallbacks. */
     public interface ConnectionCallbacks {
     }
 
-    /** OnConnectionFailedListener. */
     public interface OnConnectionFailedListener {
     }
 }
