@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment's FragmentPagerAdapter: pages are fragments, getItem(i) gives page i's fragment, getCount() the count, getPageTitle(i) the title; the manager adds them.
+// Stand-in for androidx.fragment's FragmentPagerAdapter: pages are fragments, getItem(i) gives page i's fragment (count and titles as any PagerAdapter); the manager adds them.
 package androidx.fragment.app;
 
 import android.view.View;
@@ -9,14 +9,6 @@ public abstract class FragmentPagerAdapter extends androidx.viewpager.widget.Pag
 
     public FragmentPagerAdapter(FragmentManager manager) {
         this.manager = manager;
-    }
-
-    /** The number of pages. */
-    public abstract int getCount();
-
-    /** The title of page i. */
-    public CharSequence getPageTitle(int i) {
-        return null;
     }
 
     /** The fragment at position i; subclasses give it. */
